@@ -1,0 +1,394 @@
+package com.caltaro.launcher.storage
+
+import android.content.Context
+import android.util.Log
+
+import com.caltaro.common.JsonUtil
+import com.caltaro.launcher.web.data.AdminResponse
+import com.caltaro.launcher.web.data.CreateUserResponse
+import com.caltaro.launcher.web.data.GameBasedLearning
+import com.caltaro.launcher.web.data.GetUserCorrect
+import com.caltaro.launcher.web.data.GetUserResponse
+import com.caltaro.launcher.web.data.ServerInfo
+import com.caltaro.launcher.web.data.YoutubeVideos
+import com.caltaro.launcher.web.download.FileInfo
+import com.caltaro.launcher.web.download.GameFileInfo
+import com.galdavo.launcher.data.EntranceState
+import com.raltavan.online.gui.tablet.model.TrackItem
+
+object Storage {
+
+    /**
+     * clear() removes any other keys in learning_info before the new list is stored.
+     */
+    fun Context.saveLearning(list: List<GameBasedLearning>) {
+        val sharedPref = getSharedPreferences("learning_info", Context.MODE_PRIVATE)
+        with(sharedPref.edit()) {
+            clear()
+            putString("learning", JsonUtil.toStringJson(list))
+            apply()
+        }
+    }
+
+    fun Context.saveMusic(list: List<TrackItem>) {
+        val sharedPref = getSharedPreferences("music_info", Context.MODE_PRIVATE)
+        with(sharedPref.edit()) {
+            clear()
+            putString("music", JsonUtil.toStringJson(list))
+            apply()
+        }
+    }
+
+    /**
+     * Returns an empty list both when nothing is saved and when parsing yields null.
+     */
+    fun Context.getLearning(): List<GameBasedLearning> {
+        val sharedPref = getSharedPreferences("learning_info", Context.MODE_PRIVATE)
+        val savedList = sharedPref.getString("learning", null)
+        return if (savedList != null) {
+            val list = JsonUtil.toListModel(savedList, GameBasedLearning::class.java)
+            if (list != null) list else emptyList()
+        } else {
+            emptyList()
+        }
+    }
+
+    fun Context.getMusic(): List<TrackItem> {
+        val sharedPref = getSharedPreferences("music_info", Context.MODE_PRIVATE)
+        val savedList = sharedPref.getString("music", null)
+        return if (savedList != null) {
+            val list = JsonUtil.toListModel(savedList, TrackItem::class.java)
+            if (list != null) list else emptyList()
+        } else {
+            emptyList()
+        }
+    }
+
+    /**
+     * Unlike the other save methods this does not clear(). Only the "videos" key is replaced.
+     */
+    fun Context.saveVideos(list: List<YoutubeVideos>) {
+        val sharedPref = getSharedPreferences("youtube_video", Context.MODE_PRIVATE)
+        with(sharedPref.edit()) {
+            putString("videos", JsonUtil.toStringJson(list))
+            apply()
+        }
+    }
+
+    fun Context.getVideos(): List<YoutubeVideos> {
+        val sharedPref = getSharedPreferences("youtube_video", Context.MODE_PRIVATE)
+        val savedList = sharedPref.getString("videos", null)
+        return if (savedList != null) {
+            val list = JsonUtil.toListModel(savedList, YoutubeVideos::class.java)
+            if (list != null) list else emptyList()
+        } else {
+            emptyList()
+        }
+    }
+
+    fun Context.saveGameFileInfo(list: GameFileInfo) {
+        val sharedPref = getSharedPreferences("game_files", Context.MODE_PRIVATE)
+        with(sharedPref.edit()) {
+            clear()
+            putString("files", JsonUtil.toStringJson(list))
+            apply()
+        }
+    }
+
+    /**
+     * Returns GameFileInfo(0L, null) both when nothing is saved and when the stored JSON fails to
+     * parse.
+     */
+    fun Context.getGameFileInfo(): com.galdavo.launcher.web.data.GameFileInfo {
+        val sharedPref = getSharedPreferences("game_files", Context.MODE_PRIVATE)
+        val savedInfo = sharedPref.getString("files", null)
+        return if (savedInfo != null) {
+            val info = JsonUtil.toModel(savedInfo, com.galdavo.launcher.web.data.GameFileInfo::class.java)
+            if (info != null) info else com.galdavo.launcher.web.data.GameFileInfo(0L, null)
+        } else {
+            com.galdavo.launcher.web.data.GameFileInfo(0L, null)
+        }
+    }
+
+    /**
+     * clear() wipes the whole file first. filesCheckEnd is set true in the same edit as the list,
+     * so the two are written together.
+     */
+    fun Context.saveDownloadFiles(filesToDownload: List<FileInfo>) {
+        val sharedPref = getSharedPreferences("FileCheckPrefs", Context.MODE_PRIVATE)
+        with(sharedPref.edit()) {
+            clear()
+            putString("filesToDownload", JsonUtil.toStringJson(filesToDownload))
+            putBoolean("filesCheckEnd", true)
+            apply()
+        }
+    }
+
+    fun Context.clearDownloadFiles() {
+        val sharedPref = getSharedPreferences("FileCheckPrefs", Context.MODE_PRIVATE)
+        with(sharedPref.edit()) {
+            remove("filesToDownload")
+            remove("filesCheckEnd")
+            apply()
+        }
+    }
+
+    /**
+     * Returns false when never saved or after clearDownloadFiles.
+     */
+    fun Context.getFilesCheck(): Boolean {
+        val sharedPref = getSharedPreferences("FileCheckPrefs", Context.MODE_PRIVATE)
+        return sharedPref.getBoolean("filesCheckEnd", false)
+    }
+
+    fun Context.getDownloadFiles(): List<FileInfo> {
+        val sharedPref = getSharedPreferences("FileCheckPrefs", Context.MODE_PRIVATE)
+        val savedList = sharedPref.getString("filesToDownload", null)
+        return if (savedList != null) {
+            val list = JsonUtil.toListModel(savedList, FileInfo::class.java)
+            if (list != null) list else emptyList()
+        } else {
+            emptyList()
+        }
+    }
+
+    fun Context.saveAdmins(adminResponse: AdminResponse) {
+        val sharedPref = getSharedPreferences("admins", Context.MODE_PRIVATE)
+        with(sharedPref.edit()) {
+            clear()
+            putString("characterInfoList", JsonUtil.toStringJson(adminResponse))
+            apply()
+        }
+    }
+
+    /**
+     * Returns null when nothing is saved or when the stored JSON does not parse.
+     */
+    fun Context.getAdmins(): AdminResponse? {
+        val sharedPref = getSharedPreferences("admins", Context.MODE_PRIVATE)
+        val savedAdmins = sharedPref.getString("characterInfoList", null)
+        return if (savedAdmins != null) {
+            JsonUtil.toModel(savedAdmins, AdminResponse::class.java)
+        } else {
+            null
+        }
+    }
+
+
+    fun Context.saveServersInfo(serversInfo: List<ServerInfo>) {
+        val sharedPref = getSharedPreferences("servers_info", Context.MODE_PRIVATE)
+        with(sharedPref.edit()) {
+            clear()
+            putString("serversInfoList", JsonUtil.toStringJson(serversInfo))
+            apply()
+        }
+    }
+
+    /**
+     * Returns an empty list when nothing is saved or when parsing yields null.
+     */
+    fun Context.getServersInfo(): List<ServerInfo> {
+        val sharedPref = getSharedPreferences("servers_info", Context.MODE_PRIVATE)
+        val savedServers = sharedPref.getString("serversInfoList", null)
+        return if (savedServers != null) {
+            val servers: List<ServerInfo>? = JsonUtil.toListModel(savedServers, ServerInfo::class.java)
+            if (servers != null) servers else emptyList<ServerInfo>()
+        } else {
+            emptyList()
+        }
+    }
+
+    /**
+     * Calling putString with null removes the key, so getAuthData then returns "" for username and
+     * password. The donate_balance and characters files are wiped in full. CurrentServer and
+     * user_info are left as they are.
+     */
+    fun Context.resetAllAuthorizationData() {
+        val authorizePref = getSharedPreferences("authorize", Context.MODE_PRIVATE)
+        with(authorizePref.edit()) {
+            remove("userId")
+            putString("username", null)
+            putString("password", null)
+            remove("authType")
+            remove("accessToken")
+            apply()
+        }
+
+        val donateBalancePref = getSharedPreferences("donate_balance", Context.MODE_PRIVATE)
+        donateBalancePref.edit().clear().apply()
+
+        val charactersPref = getSharedPreferences("characters", Context.MODE_PRIVATE)
+        charactersPref.edit().clear().apply()
+
+    }
+
+    /**
+     * When nothing is saved, userId and authType come back as 0 and the strings as "". The third
+     * and fifth constructor values are fixed and not stored.
+     */
+    fun Context.getAuthData(): GetUserResponse {
+        val sharedPref = getSharedPreferences("authorize", Context.MODE_PRIVATE)
+        val userId = sharedPref.getLong("userId", 0L)
+        val username = sharedPref.getString("username", null) ?: ""
+        val password = sharedPref.getString("password", null) ?: ""
+        val authType = sharedPref.getInt("authType", 0)
+        val accessToken = sharedPref.getString("accessToken", "")
+        return GetUserResponse(accessToken, authType, 0, password, "", userId, username)
+    }
+
+
+    fun Context.saveAuthData(getUserResponse: GetUserResponse) {
+        val sharedPref = getSharedPreferences("authorize", Context.MODE_PRIVATE)
+        with(sharedPref.edit()) {
+            putLong("userId", getUserResponse.userId)
+            putString("username", getUserResponse.username)
+            putString("password", getUserResponse.password)
+            putInt("authType", getUserResponse.authType)
+            putString("accessToken", getUserResponse.accessToken)
+            apply()
+        }
+    }
+
+    fun Context.saveAuthData(createUserResponse: CreateUserResponse) {
+        val sharedPref = getSharedPreferences("authorize", Context.MODE_PRIVATE)
+        with(sharedPref.edit()) {
+            putLong("userId", createUserResponse.userId)
+            putString("username", createUserResponse.username)
+            putString("password", createUserResponse.password)
+            putInt("authType", createUserResponse.authType)
+            putString("accessToken", createUserResponse.accessToken)
+            apply()
+        }
+    }
+
+    /**
+     * An empty or null token never overwrites the stored one, so the previous accessToken is kept.
+     * userId is always replaced.
+     */
+    fun Context.saveUserInfo(getUserCorrect: GetUserCorrect) {
+        val sharedPref = getSharedPreferences("authorize", Context.MODE_PRIVATE)
+        with(sharedPref.edit()) {
+            putLong("userId", getUserCorrect.userId)
+            val token = getUserCorrect.accessToken
+            if (token != null && token.isNotEmpty()) {
+                putString("accessToken", token)
+            }
+            apply()
+        }
+
+        val userInfoPref = getSharedPreferences("user_info", Context.MODE_PRIVATE)
+        with(userInfoPref.edit()) {
+            putInt("isTester", getUserCorrect.isTester)
+            apply()
+        }
+
+        val userFilesPref = getSharedPreferences("user_files", Context.MODE_PRIVATE)
+        with(userFilesPref.edit()) {
+            putInt("isCache", getUserCorrect.isCache)
+            apply()
+        }
+    }
+
+    /**
+     * When nothing is saved, isCache defaults to 1 and isTester to 0. The token field is always ""
+     * because this reads no token.
+     */
+    fun Context.getUserInfo(): com.galdavo.launcher.web.data.GetUserCorrect {
+        val sharedPref = getSharedPreferences("authorize", Context.MODE_PRIVATE)
+        val userId = sharedPref.getLong("userId", 0L)
+        val userInfoPref = getSharedPreferences("user_info", Context.MODE_PRIVATE)
+        val isTester = userInfoPref.getInt("isTester", 0)
+        val userFilesPref = getSharedPreferences("user_files", Context.MODE_PRIVATE)
+        val isCache = userFilesPref.getInt("isCache", 1)
+        return com.galdavo.launcher.web.data.GetUserCorrect(isCache, isTester, userId, "")
+    }
+
+
+    /**
+     * Uses commit() instead of apply() so the write is on disk before this returns. The JSON copy
+     * and the flat ip, port and id keys are written together so neither reader sees a mismatch.
+     */
+    fun Context.saveCurrentServer(serverInfo: ServerInfo) {
+        val sharedPref = getSharedPreferences("CurrentServer", Context.MODE_PRIVATE)
+        with(sharedPref.edit()) {
+            putString("currentServer", JsonUtil.toStringJson(serverInfo))
+            putString("ip", serverInfo.ip)
+            putInt("port", serverInfo.port)
+            putInt("id", serverInfo.id)
+            putInt("isClosed", serverInfo.isClosed)
+            putInt("isReg", serverInfo.isReg)
+            commit()
+        }
+    }
+
+    /**
+     * The saved server JSON is read first; if parsing throws, the flat "ip" and "port" keys are
+     * still passed to ServerAddress.resolve, so a corrupt entry does not block connecting. A
+     * missing port is passed as 0.
+     */
+    fun Context.getCurrentServer(): Pair<String, Int> {
+        val sharedPref = getSharedPreferences("CurrentServer", Context.MODE_PRIVATE)
+        val currentServerInfo = try {
+            getCurrentServerInfo()
+        } catch (error: RuntimeException) {
+            Log.w("LauncherServer", "Invalid saved server; resolving legacy preferences", error)
+            null
+        }
+        val resolved = ServerAddress.resolve(
+            "vinerussia".equals("vinerussia"),
+            currentServerInfo?.ip,
+            currentServerInfo?.port ?: 0,
+            sharedPref.getString("ip", null),
+            sharedPref.getInt("port", 0)
+        )
+        Log.i("LauncherServer", "Native endpoint: ${resolved.ip}:${resolved.port}")
+        return Pair(resolved.ip, resolved.port)
+    }
+
+    /**
+     * Returns null when no server has been saved. A JSON parse failure here is caught in
+     * getCurrentServer.
+     */
+    fun Context.getCurrentServerInfo(): ServerInfo? {
+        val sharedPref = getSharedPreferences("CurrentServer", Context.MODE_PRIVATE)
+        val server = sharedPref.getString("currentServer", null)
+        return if (server != null) {
+            JsonUtil.toModel(server, ServerInfo::class.java)
+        } else {
+            null
+        }
+    }
+
+    /**
+     * Returns 0 when no character id has been saved.
+     */
+    fun Context.getCurrentCharacterId(): Long {
+        val sharedPref = getSharedPreferences("CurrentCharacter", Context.MODE_PRIVATE)
+        return sharedPref.getLong("id", 0L)
+    }
+
+    /**
+     * Only state.id is stored. getEntrance returns that raw Int, or 0 when nothing is saved.
+     */
+    fun Context.saveEntrance(state: EntranceState) {
+        val sharedPref = getSharedPreferences("entrance", Context.MODE_PRIVATE)
+        with(sharedPref.edit()) {
+            putInt("state", state.id)
+            apply()
+        }
+    }
+
+    fun Context.getEntrance(): Int {
+        val sharedPref = getSharedPreferences("entrance", Context.MODE_PRIVATE)
+        return sharedPref.getInt("state", 0)
+    }
+
+    /**
+     * Reads the flat "id" key written by saveCurrentServer, so no JSON parse is needed. Returns 0
+     * when no server has been saved.
+     */
+    fun Context.getCurrentServerId(): Int {
+        val sharedPref = getSharedPreferences("CurrentServer", Context.MODE_PRIVATE)
+        return sharedPref.getInt("id", 0)
+    }
+}

@@ -1,0 +1,3 @@
+package com.caltaro.launcher.web.data
+
+class MediaResponse

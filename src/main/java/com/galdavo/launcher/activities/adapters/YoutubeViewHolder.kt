@@ -1,0 +1,14 @@
+package com.galdavo.launcher.activities.adapters
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.raltavan.online.databinding.LauncherHomeVideoItemBinding
+
+/**
+ * Inflates the binding once per holder so each bind reuses the same views.
+ */
+class YoutubeViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
+    val binding = LauncherHomeVideoItemBinding.bind(view)
+}

@@ -1,0 +1,12 @@
+package com.galdavo.launcher.activities.videos.adapters
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.raltavan.online.databinding.LauncherPlayerVideoItemBinding
+
+class VideosViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
+    /**
+     * Bound once per holder, so each rebind reuses the same child views.
+     */
+    val binding = LauncherPlayerVideoItemBinding.bind(view)
+}

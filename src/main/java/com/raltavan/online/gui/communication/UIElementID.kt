@@ -1,0 +1,110 @@
+package com.raltavan.online.gui.communication
+
+import kotlin.jvm.JvmStatic
+
+@Suppress("unused", "SpellCheckingInspection")
+enum class UIElementID(val id: Int) {
+	/**
+	 * Ids are neither contiguous nor in declaration order. TECH_CENTER (87) sits between 26 and
+	 * 27, and ids jump after 69.
+	 */
+	PAUSE_MENU(0),
+	DONATE_MENU(1),
+	SPEEDOMETR(2),
+	WEAPON_SHOP(3),
+	PRODUCT_STORE(4),
+	RADIAL_MENU(5),
+	HUD_SCREEN(6),
+	CHAT_SCREEN(7),
+	MENU_MAP(8),
+	SETTINGS_MENU(9),
+	CONTROL_MENU(10),
+	INVENTORY(11),
+	DOCUMENT(12),
+	GAME_LOAD(13),
+	TABLET(14),
+	CALL_SCREEN(15),
+	PTS(16),
+	LICENSE_LIST(17),
+	EMPLOYMENT_HISTORY(18),
+	BATTLE_PASS(19),
+	MARKET_BUY(20),
+	TRADE(21),
+	FAMILY_MENU(22),
+	MARKET_SELL(23),
+	QUESTS_MONOLOGUE(24),
+	QUESTS(25),
+	TAB(26),
+	/**
+	 * cleanup hides the vehicle editor for ids 31, 32, 63 and 87, which are TIRE_SHOP, TUNING,
+	 * COMPONENT_SHOP and this one.
+	 */
+	TECH_CENTER(87),
+	ADMIN_PANEL(27),
+	CAR_SHOWROOM(28),
+	CLOTHES_N_ACS(29),
+	LICENCE_PLATES(30),
+	TIRE_SHOP(31),
+	TUNING(32),
+	CASINO_ROULETTE(33),
+	JACKPOT(34),
+	CARS_MENU(35),
+	ORG_MENU(36),
+	GAME_MENU(37),
+	TRUCK_MENU(38),
+	CONTAINERS(39),
+	CASINO_DICE(40),
+	CASINO_BLACKJACK(41),
+	OBJECT_EDITOR(42),
+	FISHING_GAME(43),
+	FISHING_INVENTORY(44),
+	EDUCATION_MENU(45),
+	CAPTURE(46),
+	FAMILY_CAPTURE(47),
+	DAILY_REWARDS(48),
+	GAS_STATION(49),
+	ELECTRIC_STATION(50),
+	TABLET_NOTICES(51),
+	DIALOG_JOBS(52),
+	TAXI_JOBS(53),
+	SPEED_LIMIT(54),
+	CRAFT_SCREEN(55),
+	FRACTION_TASKS(56),
+	OFFLINE_NOTIFICATION(57),
+	CAR_MARKET(58),
+	ROULETTE_PLAYER(59),
+	ROULETTE_JOB(60),
+	BINDER_MENU(61),
+	BINDER_EDIT_MENU(62),
+	COMPONENT_SHOP(63),
+	ACTION_CLICK(64),
+	ACTION(65),
+	GAME_TEXT_FOR_PLAYER(66),
+	WORKSHOP(67),
+	GLOBAL_TIMER(68),
+	ADMIN_LOGS(69),
+	GAME_ACTION_MENU(76),
+	CHAR_SELECTION(81),
+	CHAR_CREATE(82),
+	LEARNING_ADVICE(85),
+	SPAWN_SELECTION(86),
+	COLOR_EDITOR(89),
+	KILL_LIST(94),
+	CALENDAR_AWARDS(96),
+	SAWMILL(97),
+	ATM(98),
+	CAR_MENU(99),
+	PROMO(100),
+	PROMO_MINI(101),
+	ADMIN_SHOP(102),
+	TESLA_FLIGHT(103),
+	FREE_CASE_WIDGET(104);
+
+	companion object {
+		@JvmStatic
+		fun getUIElementID(id: Int): UIElementID? {
+			// Matches on id, so gaps and ordering don't matter. An unknown id returns null.
+			return entries.find { it.id == id }
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package com.raltavan.online.gui.family.obj
+
+data class FamilyAd(
+    val adId: Int,
+    val text: String,
+    val creationDate: Long
+)

@@ -1,0 +1,6 @@
+package com.raltavan.online.gui.family.obj
+
+data class FamilyCarParkSelect(
+    val carId: Int,
+    val action: Int
+)

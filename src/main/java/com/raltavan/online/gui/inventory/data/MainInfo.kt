@@ -1,0 +1,6 @@
+package com.raltavan.online.gui.inventory.data
+
+data class MainInfo(
+        val donate: Int,
+        val money: Int
+)

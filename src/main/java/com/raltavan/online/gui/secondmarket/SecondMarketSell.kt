@@ -1,0 +1,9 @@
+package com.raltavan.online.gui.secondmarket
+
+import android.app.Activity
+import com.raltavan.online.gui.communication.UIElementID
+
+/**
+ * Sell-side stall screen; it adds nothing to TradingStall.
+ */
+class SecondMarketSell(activity: Activity, uiElementID: UIElementID) : TradingStall(activity, uiElementID)

@@ -1,0 +1,6 @@
+package com.raltavan.online.gui.tablet.model
+
+data class GenreItem(
+    val genreId: Int,
+    val genreName: String
+)
