@@ -26,6 +26,8 @@ import com.raltavan.online.gui.communication.UIElementID
 import com.raltavan.online.gui.communication.UiElement
 import com.raltavan.online.gui.hud.HudManager
 import com.raltavan.online.gui.inventory.data.InventoryItem
+import com.raltavan.online.gui.inventory.service.MoveItemServiceImpl
+import com.raltavan.online.gui.inventory.utils.setAllTextViewsVisible
 import com.raltavan.online.gui.notice.obj.NoticeType
 import com.raltavan.online.gui.ui_utils.GameElementsUtils
 import com.raltavan.online.gui.ui_utils.NotificationUtils
@@ -36,8 +38,6 @@ import com.raltavan.online.gui.workshop.data.WorkShopCategory
 import com.raltavan.online.gui.workshop.data.WorkShopItem
 import com.raltavan.online.gui.workshop.data.WorkShopType
 import com.raltavan.online.gui.workshop.data.WorkShopZoneInfo
-import com.raltavan.online.gui.workshop.service.MoveItemServiceImpl
-import com.raltavan.online.gui.workshop.utils.setAllTextViewsVisible
 import java.text.NumberFormat
 import java.util.Locale
 
