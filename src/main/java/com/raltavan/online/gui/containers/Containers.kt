@@ -205,11 +205,11 @@ class Containers(
             }
         }
 
-        binding.startPrice.text = "Начальная ставка: ${info.startBet.formatCurrency()} ₽"
+        binding.startPrice.text = "Начальная ставка: ${formatCurrency(info.startBet)} ₽"
 
         // The last bet is shown only when it is positive and has a non-blank bidder name.
         if (info.lastBet > 0 && info.lastBetName.isNotBlank()) {
-            binding.lastBet.text = "${info.lastBet.formatCurrency()} ₽"
+            binding.lastBet.text = "${formatCurrency(info.lastBet)} ₽"
             binding.lastBetUser.text = info.lastBetName
             binding.lastBetContainer.visibility = View.VISIBLE
         } else {
@@ -242,7 +242,7 @@ class Containers(
         updateDateTimer?.cancel()
 
         binding.urgentSalePrice.text =
-            if (info.momentSell > 0) "${info.momentSell.formatCurrency()} ₽" else "Недоступна для этого набора"
+            if (info.momentSell > 0) "${formatCurrency(info.momentSell)} ₽" else "Недоступна для этого набора"
 
         // A momentSell of 0 or less means no instant sale, so the sell button is disabled.
         binding.sellButton.isEnabled = info.momentSell > 0

@@ -49,7 +49,7 @@ class CraftScreen(activity: Activity, uiElementID: UIElementID) :
         binding.craftBlocked1.visibility = View.GONE
         binding.craftBlocked2.visibility = View.GONE
 
-        craftItemAdapter.setOnClick { craftItem ->
+        craftItemAdapter.onClick = { craftItem ->
             notifier.notifyServer(
                 UIElementID.CRAFT_SCREEN,
                 0,
@@ -59,14 +59,14 @@ class CraftScreen(activity: Activity, uiElementID: UIElementID) :
             setCraftItem(craftItem)
         }
 
-        craftMenuAdapter.setOnClick { v ->
+        craftMenuAdapter.onClick = { v ->
             notifier.notifyServer(
                 UIElementID.CRAFT_SCREEN,
                 1, v.toString()
             )
         }
 
-        craftResAdapter.setOnClick { v ->
+        craftResAdapter.onClick = { v ->
             notifier.notifyServer(
                 UIElementID.CRAFT_SCREEN,
                 2, v.toString()
@@ -235,17 +235,17 @@ class CraftScreen(activity: Activity, uiElementID: UIElementID) :
                 val craftItem = items.firstOrNull()
                 // A batch whose first item is active replaces the whole list. Any other batch is
                 // appended to the items already shown.
-                if (craftItem != null && craftItem.isActive()) {
+                if (craftItem != null && craftItem.isActive) {
                     craftItemAdapter.clearItems()
                 }
                 craftItemAdapter.addItems(items)
-                val activeItem = items.find { it.isActive() }
+                val activeItem = items.find { it.isActive }
                 val selectedItem = activeItem ?: (items.firstOrNull())
                 // Once an item name is showing, a batch with no active item keeps the current
                 // display. Only an active item, or a first batch shown on an empty display,
                 // replaces it.
                 if (selectedItem != null && !binding.tvItemName.text.isNullOrEmpty()
-                    && !selectedItem.isActive()
+                    && !selectedItem.isActive
                 ) return
                 selectedItem?.let { setCraftItem(selectedItem) }
             }

@@ -84,7 +84,7 @@ class WorkShop(activity: Activity, uiElementID: UIElementID)
             WorkShopCategory(0, true, "Ремонт"),
             WorkShopCategory(1, false, "Крафт")
         ))
-        categoryAdapter.setOnClick { category ->
+        categoryAdapter.onClick = { category ->
             if(!startUpgrade) {
                 binding.tvTitle.text = category.name
                 // Switching category sends the category id to the server as action 7. It is
@@ -188,7 +188,7 @@ class WorkShop(activity: Activity, uiElementID: UIElementID)
 
         // Each inventory row gets a click handler and the same drop listener as the main slot, so
         // items can be dropped onto rows as well as onto the main slot.
-        inventoryAdapter.setOnItemDropped { adapter, binding, position ->
+        inventoryAdapter.onItemDropped = { adapter, binding, position ->
             binding.item.setOnClickListener {
                 // The row is looked up again at click time, so a list that shrank since binding
                 // yields nothing instead of a crash.

@@ -118,7 +118,7 @@ class InventoryItemAdapter(
                 }
             }
         }
-        showInventoryItem(imageView, item)
+        imageView.showInventoryItem(item)
         invItemBinding.invMainItemCount.visibility = if (item.model > 0) View.VISIBLE else View.INVISIBLE
         if (persistSelection) {
             // The highlight needs a non-empty slot (model > 0) that matches selectedSlot. Every
@@ -207,11 +207,11 @@ class InventoryItemAdapter(
             while (list.size <= index) {
                 list.add(
                     InventoryItem(
-                        invId = -1,
                         model = 0,
                         position = list.size,
                         typeInv = 0,
                         count = 0,
+                        type = 0,
                         name = ""
                     )
                 )

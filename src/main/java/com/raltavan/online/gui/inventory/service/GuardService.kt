@@ -47,7 +47,7 @@ class GuardService(
         binding.apply {
             invRc.adapter = it
         }
-        it.setOnItemDropped { adapter, inventoryItemBinding, index ->
+        it.onItemDropped = { adapter, inventoryItemBinding, index ->
             setupItemClickListener(adapter, inventoryItemBinding, index)
         }
     }
@@ -139,7 +139,7 @@ class GuardService(
         }
 
         // Тап по стражу — сообщаем серверу о выбранном слоте.
-        guardAdapter.setOnClick { slotIndex ->
+        guardAdapter.onClick = { slotIndex ->
             notifier.notifyServer(
                 UIElementID.INVENTORY,
                 InventoryRequest.INVENTORY_GUARD_SELECT.actionId,
@@ -150,7 +150,7 @@ class GuardService(
         // Guard item bindings get the same highlight-and-menu click as the main list. The click
         // also records the item and its guard index, which getQuickZone later reads through
         // guardInvIdx.
-        guardAdapter.setOnItemDropped { guardIndex, adapter, inventoryItemBinding, index ->
+        guardAdapter.onItemDropped = { guardIndex, adapter, inventoryItemBinding, index ->
             inventoryItemBinding.root.setOnClickListener {
                 // The index is captured at bind time, so the item is looked up on each click.
                 // getOrNull drops the click if the list has since shrunk.

@@ -113,8 +113,7 @@ class InventoryMainService(
                 inventory.quickMenu.removeQuickMenuNearItem()
 
                 (localState as? ViewGroup)?.let {
-                    setAllConstraintLayoutsBackground(
-                        it,
+                    it.setAllConstraintLayoutsBackground(
                         R.drawable.vine_gold_inv_slot_empty
                     )
                 }
@@ -127,7 +126,7 @@ class InventoryMainService(
             DragEvent.ACTION_DRAG_LOCATION -> {
                 val localState = event.localState as? View
                 localState?.let {
-                    setAllTextViewsVisible(it)
+                    it.setAllTextViewsVisible()
                     view.invalidate()
                 }
                 return@OnDragListener true
@@ -137,7 +136,7 @@ class InventoryMainService(
                 // Only the view that started the drag restores its own background. An inventory
                 // slot that is still selected keeps the selected background.
                 if (view == event.localState) {
-                    setAllTextViewsVisible(view)
+                    view.setAllTextViewsVisible()
                     val zone = view.tag as? InventoryZoneInfo
                     if (zone != null && zone.inventoryType == InventoryType.INVENTORY) {
                         val selected = selectedItem
@@ -157,7 +156,7 @@ class InventoryMainService(
             DragEvent.ACTION_DROP -> {
                 val localState = event.localState as? View
                 localState ?: return@OnDragListener false
-                setAllTextViewsVisible(localState)
+                localState.setAllTextViewsVisible()
 
                 val dropZone = view.tag as? InventoryZoneInfo ?: return@OnDragListener false
                 val dragZone = localState.tag as? InventoryZoneInfo ?: return@OnDragListener false
@@ -215,7 +214,7 @@ class InventoryMainService(
             binding.root.context, LinearLayoutManager.HORIZONTAL, false
         )
         binding.invMenuRc.adapter = inventoryCategoryAdapter
-        inventoryCategoryAdapter.setOnClick {
+        inventoryCategoryAdapter.onClick = {
             this.initLeftLayout(InventoryMainLayout.getLayoutById(it))
         }
 
@@ -275,7 +274,7 @@ class InventoryMainService(
         binding.accessoriesRc.itemAnimator = null
         binding.invMenuRc.setHasFixedSize(true)
         binding.invMenuRc.itemAnimator = null
-        inventoryAdapter.setOnItemDropped { _, itemBinding, _ ->
+        inventoryAdapter.onItemDropped = { _, itemBinding, _ ->
             setupItemClickListener(itemBinding)
         }
 
@@ -300,7 +299,7 @@ class InventoryMainService(
         binding.itemInspectDrop.setOnClickListener { openSelectedAction(PopUpType.DROP) }
         binding.itemInspectInfo.setOnClickListener { openSelectedAction(PopUpType.INFO) }
 
-        accessoriesAdapter.setOnItemDropped { adapter, b, _ ->
+        accessoriesAdapter.onItemDropped = { adapter, b, _ ->
             b.inventoryAccessoryItem.apply {
                 setOnDragListener(dragListener)
                 setOnClickListener { view ->
@@ -332,13 +331,16 @@ class InventoryMainService(
             selectItem(null)
         }
 
-        inventory.quickMenu.setOnListenerAcs { accessoryBinding, quickMenuBinding ->
-            Samp.activity?.setTranslationWithOffset(
-                quickMenuBinding.inventoryQuickMenu,
-                accessoryBinding.inventoryAccessoryItem,
-                R.dimen._4sdp,
-                false
-            )
+        inventory.quickMenu.onListenerAcs = { accessoryBinding, quickMenuBinding ->
+            Samp.activity?.let {
+                setTranslationWithOffset(
+                    it,
+                    quickMenuBinding.inventoryQuickMenu,
+                    accessoryBinding.inventoryAccessoryItem,
+                    R.dimen._4sdp,
+                    false
+                )
+            }
         }
         setupEquipmentSlots()
 
@@ -386,8 +388,8 @@ class InventoryMainService(
         binding.accessoriesRc.tag = zone
         binding.emptyRc.tag = zone
         binding.accessoriesContainer.tag = zone
-        inventoryCategoryAdapter.setCurrentDropZone(zone)
-        inventoryCategoryAdapter.setDragListener(dragListener)
+        inventoryCategoryAdapter.currentDropZone = zone
+        inventoryCategoryAdapter.dragListener = dragListener
         inventoryCategoryAdapter.notifyDataSetChanged()
     }
 
@@ -416,7 +418,7 @@ class InventoryMainService(
 
     private fun selectItem(item: InventoryItem?, sendSelection: Boolean = true) {
         selectedItem = item
-        inventoryAdapter.setSelectedSlot(item?.position)
+        inventoryAdapter.selectedSlot = (item?.position)
         binding.itemInspectPlaceholder.visibility = if (item == null) View.VISIBLE else View.GONE
         binding.itemInspectContent.visibility = if (item == null) View.GONE else View.VISIBLE
 
@@ -435,7 +437,7 @@ class InventoryMainService(
                 }
             }
         }
-        showInventoryItem(binding.itemInspectImage, item, isEquipableSkin, targetHeight)
+        binding.itemInspectImage.showInventoryItem(item, isEquipableSkin, targetHeight)
         binding.itemInspectUse.apply {
             // The use/equip button is hidden when nothing is selected or the count is zero or
             // less.
@@ -915,7 +917,7 @@ class InventoryMainService(
             if (equippedItem == null) R.drawable.vine_gold_inv_acs_empty
             else R.drawable.vine_gold_inv_acs_filled
         )
-        showInventoryItem(image, equippedItem)
+        image.showInventoryItem(equippedItem)
         // Only empty slots accept drops, and only filled slots can start a drag on long click. The
         // container is passed as the local state, so its tag supplies the source zone on drop.
         container.setOnDragListener(if (equippedItem == null) dragListener else null)

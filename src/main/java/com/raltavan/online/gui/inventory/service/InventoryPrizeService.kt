@@ -22,7 +22,7 @@ class InventoryPrizeService(private val inventory: Inventory, private val invent
         // The prizes grid shows four items per row.
         binding.prizesRc.layoutManager = GridLayoutManager(binding.root.context, 4)
         binding.prizesRc.adapter = prizeAdapter
-        prizeAdapter.setOnClick {
+        prizeAdapter.onClick = {
             // The clicked value is sent as its string form, the only payload of the select
             // request.
             notifier.notifyServer(UIElementID.INVENTORY, InventoryRequest.PRIZES_SELECT_ITEM.actionId, it.toString())

@@ -54,7 +54,7 @@ class QuickMenuService(
     init {
         val activity = Samp.activity
         val window = activity.window
-        rootView = window.decorView.findViewById(android.R.id.content)
+        rootView = window.decorView.findViewById<View>(android.R.id.content)
         windowBackground = window.decorView.background
     }
 
@@ -234,11 +234,11 @@ class QuickMenuService(
                     InventoryRequest.INVENTORY_POPUP_ACTION.actionId,
                     JsonUtil.toStringJson(
                         InventoryAction(
-                            popupTypeId = PopUpType.INFO.typeId,
-                            inventoryTypeId = quickZone,
-                            count = 1,
+                            action = PopUpType.INFO.typeId,
+                            inventoryType = quickZone,
+                            itemCount = 1,
                             itemIndex = itemIdx,
-                            maxLenItem = 0
+                            playerId = 0
                         )
                     )
                 )
@@ -383,11 +383,11 @@ class QuickMenuService(
                     InventoryRequest.INVENTORY_POPUP_ACTION.actionId,
                     JsonUtil.toStringJson(
                         InventoryAction(
-                            popupTypeId = PopUpType.USE.typeId,
-                            inventoryTypeId = InventoryType.ACCESSORY.ordinal,
-                            count = 1,
+                            action = PopUpType.USE.typeId,
+                            inventoryType = InventoryType.ACCESSORY.ordinal,
+                            itemCount = 1,
                             itemIndex = inventoryItem.position,
-                            maxLenItem = 0
+                            playerId = 0
                         )
                     )
                 )
@@ -400,11 +400,11 @@ class QuickMenuService(
                     InventoryRequest.INVENTORY_POPUP_ACTION.actionId,
                     JsonUtil.toStringJson(
                         InventoryAction(
-                            popupTypeId = PopUpType.DROP.typeId,
-                            inventoryTypeId = InventoryType.ACCESSORY.ordinal,
-                            count = 1,
+                            action = PopUpType.DROP.typeId,
+                            inventoryType = InventoryType.ACCESSORY.ordinal,
+                            itemCount = 1,
                             itemIndex = inventoryItem.position,
-                            maxLenItem = 0
+                            playerId = 0
                         )
                     )
                 )
@@ -418,11 +418,11 @@ class QuickMenuService(
                     InventoryRequest.INVENTORY_POPUP_ACTION.actionId,
                     JsonUtil.toStringJson(
                         InventoryAction(
-                            popupTypeId = PopUpType.INFO.typeId,
-                            inventoryTypeId = InventoryType.ACCESSORY.ordinal,
-                            count = 1,
+                            action = PopUpType.INFO.typeId,
+                            inventoryType = InventoryType.ACCESSORY.ordinal,
+                            itemCount = 1,
                             itemIndex = inventoryItem.position,
-                            maxLenItem = 0
+                            playerId = 0
                         )
                     )
                 )
@@ -435,11 +435,11 @@ class QuickMenuService(
                     InventoryRequest.INVENTORY_POPUP_ACTION.actionId,
                     JsonUtil.toStringJson(
                         InventoryAction(
-                            popupTypeId = PopUpType.SPLIT.typeId,
-                            inventoryTypeId = InventoryType.ACCESSORY.ordinal,
-                            count = 1,
+                            action = PopUpType.SPLIT.typeId,
+                            inventoryType = InventoryType.ACCESSORY.ordinal,
+                            itemCount = 1,
                             itemIndex = inventoryItem.position,
-                            maxLenItem = 0
+                            playerId = 0
                         )
                     )
                 )
@@ -452,11 +452,11 @@ class QuickMenuService(
                     InventoryRequest.INVENTORY_POPUP_ACTION.actionId,
                     JsonUtil.toStringJson(
                         InventoryAction(
-                            popupTypeId = PopUpType.TRADE.typeId,
-                            inventoryTypeId = InventoryType.ACCESSORY.ordinal,
-                            count = 1,
+                            action = PopUpType.TRADE.typeId,
+                            inventoryType = InventoryType.ACCESSORY.ordinal,
+                            itemCount = 1,
                             itemIndex = inventoryItem.position,
-                            maxLenItem = 0
+                            playerId = 0
                         )
                     )
                 )

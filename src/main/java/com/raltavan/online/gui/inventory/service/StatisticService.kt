@@ -77,7 +77,7 @@ class StatisticService(
     private fun statisticInfo() {
         // Without main info nothing here is filled in: no header, no skin preview and no default
         // rows.
-        val inventoryMainInfo = inventory.getInventoryMainInfo() ?: return
+        val inventoryMainInfo = inventory.inventoryMainInfo ?: return
 
         // Статистика - инфа
         binding.userLevel.text = inventoryMainInfo.level.toString()
@@ -112,7 +112,7 @@ class StatisticService(
             binding.premiumInfoContainer.visibility = View.VISIBLE
 
             binding.premiumType.text = "VIP " + inventoryMainInfo.premiumType + " УРОВНЯ"
-            val remainingDays = UnixManager.calculateRemainingDays(inventoryMainInfo.premiumDate)
+            val remainingDays = UnixManager.calculateRemainingDays(inventoryMainInfo.premiumDate.toLong())
             binding.leftPremiumTime.text = "ОСТАЛОСЬ " + remainingDays + " ДНЕЙ"
         }
 
@@ -165,7 +165,7 @@ class StatisticService(
     fun initDefaultItems() {
         // Placeholders are added only to an empty adapter, so rows already received from the
         // server are never replaced.
-        if (categoryAdapter.getItems().isEmpty()) {
+        if (categoryAdapter.items.isEmpty()) {
             val items = ArrayList<StatisticCategoryInfo>()
             var infos = arrayOf<StatisticInfo>(
                 StatisticInfo(
@@ -204,7 +204,7 @@ class StatisticService(
                 )
             )
 
-            val inventoryMainInfo = inventory.getInventoryMainInfo()
+            val inventoryMainInfo = inventory.inventoryMainInfo
             // With no main info these rows read "0" and "0 / 0".
             infos = arrayOf(
                 StatisticInfo(
@@ -248,7 +248,7 @@ class StatisticService(
 
     private fun initContainer() {
         // Exit from statistics returns to the main inventory screen.
-        inventory.setExitButtonAction(true, onClick = {
+        inventory.setExitButtonAction(true, action = {
             inventory.removeFromMap(InventoryScreens.STATISTIC_SCREEN)
             destroy()
             inventory.getOrCreate(InventoryScreens.INVENTORY_SCREEN)

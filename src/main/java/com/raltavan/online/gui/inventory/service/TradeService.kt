@@ -220,7 +220,7 @@ class TradeService(
     }
 
     private fun bindSlots(adapter: InventoryItemAdapter, type: InventoryType) {
-        adapter.setOnItemDropped { _, child, slotIndex ->
+        adapter.onItemDropped = { _, child, slotIndex ->
             val position = adapter.list[slotIndex].position
             child.invMainItem.apply {
                 // Partner slots get no drag listener, so they never take part in drops but can
@@ -286,13 +286,13 @@ class TradeService(
      */
     private fun select(value: Selection?) {
         selection = value
-        inventoryAdapter.setSelectedSlot(
+        inventoryAdapter.selectedSlot = (
             value?.takeIf { it.type == InventoryType.INVENTORY }?.item?.position
         )
-        tradeAdapter.setSelectedSlot(
+        tradeAdapter.selectedSlot = (
             value?.takeIf { it.type == InventoryType.TRADER }?.item?.position
         )
-        receiverAdapter.setSelectedSlot(
+        receiverAdapter.selectedSlot = (
             value?.takeIf { it.type == InventoryType.RECEIVER }?.item?.position
         )
         // Every new selection resets the quantity to 1.

@@ -34,7 +34,7 @@ class UpgradeService(
 
         // The clicked position is sent as a decimal string, so the server must index weapon skills
         // in the same order the adapter shows them.
-        weaponSkillAdapter.setOnClick { position ->
+        weaponSkillAdapter.onClick = { position ->
             notifier.notifyServer(
                 UIElementID.INVENTORY,
                 InventoryRequest.INVENTORY_BUY_WEAPON_SKILL.actionId,
@@ -43,7 +43,7 @@ class UpgradeService(
         }
 
         // Skill purchases are sent the same way, as a position in this adapter's order.
-        upgradeAdapter.setOnClick { position ->
+        upgradeAdapter.onClick = { position ->
             notifier.notifyServer(
                 UIElementID.INVENTORY,
                 InventoryRequest.INVENTORY_BUY_SKILL.actionId,
@@ -126,7 +126,7 @@ class UpgradeService(
 
     private fun initContainer() {
         // Exit from upgrades goes back to the statistics screen, not the main inventory.
-        inventory.setExitButtonAction(true, onClick = {
+        inventory.setExitButtonAction(true, action = {
             inventory.removeFromMap(InventoryScreens.UPGRADE_SCREEN)
             destroy()
             inventory.getOrCreate(InventoryScreens.STATISTIC_SCREEN)

@@ -177,7 +177,7 @@ class WarehouseService(
         if (type == INVENTORY) inventoryAdapter else warehouseAdapter
 
     private fun bindSlots(adapter: InventoryItemAdapter, type: InventoryType) {
-        adapter.setOnItemDropped { _, holder, index ->
+        adapter.onItemDropped = { _, holder, index ->
             val slot = holder.invMainItem
             // The slot position is captured at bind time and looked up again on click, so a
             // changed list still resolves. Clicking an empty slot clears the selection.
@@ -217,9 +217,9 @@ class WarehouseService(
     private fun select(value: Selection?) {
         selection = value
         // Only the adapter owning the selected side highlights a slot; the other gets null.
-        inventoryAdapter.setSelectedSlot(value?.takeIf { it.type == INVENTORY }?.item?.position)
-        warehouseAdapter.setSelectedSlot(value?.takeIf { it.type == WAREHOUSE }?.item?.position)
-        showInventoryItem(binding.warehouseItemImage, value?.item)
+        inventoryAdapter.selectedSlot = (value?.takeIf { it.type == INVENTORY }?.item?.position)
+        warehouseAdapter.selectedSlot = (value?.takeIf { it.type == WAREHOUSE }?.item?.position)
+        binding.warehouseItemImage.showInventoryItem(value?.item)
         renderSelection()
     }
 
