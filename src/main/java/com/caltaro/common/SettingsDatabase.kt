@@ -1,7 +1,7 @@
 package com.caltaro.common
 
 import android.content.Context
-import com.galdavo.launcher.utils.GpuInfoUtil
+import com.caltaro.launcher.utils.GpuInfoUtil
 import com.galdavo.launcher.utils.GraphicsPresetPolicy
 import java.io.File
 import java.io.FileWriter

@@ -3,9 +3,9 @@ package com.caltaro.common.files
 import android.app.Activity
 
 import com.caltaro.common.EncryptedFileManager
-import com.caltaro.common.FileUtils
 import com.caltaro.common.JsonUtil
 import com.caltaro.launcher.storage.Storage
+import com.caltaro.launcher.utils.FileUtils
 import com.raltavan.online.gui.tablet.model.Genre
 import com.raltavan.online.gui.tablet.model.TrackItem
 
@@ -87,13 +87,13 @@ class MusicFavoriteManager(private val activity: Activity) {
                 TrackItem(
                     categoryId = Genre.RADIO.id,
                     trackId = 700001,
-                    name = "Европа Плюс",
+                    trackName = "Европа Плюс",
                     trackLink = "https://eptop128.streamr.ru/"
                 ),
                 TrackItem(
                     categoryId = Genre.RADIO.id,
                     trackId = 700002,
-                    name = "Радио Рекорд",
+                    trackName = "Радио Рекорд",
                     trackLink = "https://radiorecord.hostingradio.ru/rr_main96.aacp"
                 )
             )
@@ -110,7 +110,7 @@ class MusicFavoriteManager(private val activity: Activity) {
         for (iterator in music) {
             for (favoriteTrack in favoriteList) {
                 if (favoriteTrack.trackId == iterator.trackId) {
-                    iterator.favourite = 1
+                    iterator.isFavourite = 1
                     break
                 }
             }

@@ -2,8 +2,8 @@ package com.caltaro.common.files
 
 import android.app.Activity
 
-import com.caltaro.common.FileUtils
 import com.caltaro.common.JsonUtil
+import com.caltaro.launcher.utils.FileUtils
 import com.raltavan.online.gui.tablet.Tablet
 import com.raltavan.online.gui.tablet.model.App
 import com.raltavan.online.gui.tablet.model.AppType
@@ -32,7 +32,7 @@ class TabletPositionManager(private val activity: Activity) {
 
     /**
      * Returns one entry per slot of the chosen zone and keeps positions. Apps whose type id is not
-     * in availableApp become empty placeholders. Also writes availableApp on the stored entries.
+     * in availableApp become empty placeholders. Also writes isAvailableApp on the stored entries.
      */
     fun sortedApp(tabletInit: TabletInit, recyclerType: RecyclerType): ArrayList<App> {
         val tablet = arrayListOf<App>()
@@ -40,10 +40,10 @@ class TabletPositionManager(private val activity: Activity) {
         if (recyclerType == RecyclerType.RecyclerApps)
             for (list in tabletAppList) {
                 if (tabletInit.availableApp.any { it.toInt() == list.appType.id }) {
-                    list.availableApp = true
+                    list.isAvailableApp = true
                     tablet.add(list)
                 } else {
-                    list.availableApp = false
+                    list.isAvailableApp = false
                     val app = App(
                         "Пусто",
                         AppType.NONE,
@@ -56,10 +56,10 @@ class TabletPositionManager(private val activity: Activity) {
         else
             for (list in tabletToolbarList) {
                 if (tabletInit.availableApp.any { it.toInt() == list.appType.id }) {
-                    list.availableApp = true
+                    list.isAvailableApp = true
                     tablet.add(list)
                 } else {
-                    list.availableApp = false
+                    list.isAvailableApp = false
                     val app = App(
                         "Пусто",
                         AppType.NONE,
@@ -94,17 +94,17 @@ class TabletPositionManager(private val activity: Activity) {
                 tabletToolbarList[fromTabletZoneInfo.index]
 
 
-        if (toApp.availableApp) {
+        if (toApp.isAvailableApp) {
             return
         }
         toApp.name = fromApp.name
         toApp.appType = fromApp.appType
         toApp.recycler = toTabletZoneInfo.tabletZone
-        toApp.availableApp = true
+        toApp.isAvailableApp = true
 
         fromApp.name = "Пусто"
         fromApp.appType = AppType.NONE
-        fromApp.availableApp = false
+        fromApp.isAvailableApp = false
 
         // Saved order is always app slots first, then toolbar slots.
         tabletList.clear()

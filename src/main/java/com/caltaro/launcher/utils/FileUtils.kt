@@ -34,4 +34,16 @@ object FileUtils {
             0xFFFFFFFL
         }
 
+    /**
+     * UTF-8. Throws IOException when the file cannot be read.
+     */
+    @JvmStatic
+    fun readText(file: File): String = file.readText()
+
+    /**
+     * Replaces the whole file as UTF-8; the parent folder must exist. Throws IOException on
+     * failure.
+     */
+    @JvmStatic
+    fun writeText(file: File, text: String) = file.writeText(text)
 }

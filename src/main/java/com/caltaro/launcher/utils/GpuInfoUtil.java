@@ -12,6 +12,11 @@ import java.util.ArrayList;
 public final class GpuInfoUtil {
     public static final GpuInfoUtil INSTANCE = new GpuInfoUtil();
 
+    /**
+     * The GL_RENDERER name the last getGpuTextureFormat() saw, "" when the driver gave none.
+     */
+    private static String renderer;
+
     private GpuInfoUtil() {
     }
 
@@ -33,6 +38,7 @@ public final class GpuInfoUtil {
         EGL14.eglMakeCurrent(eglGetDisplay, eglSurface, eglSurface, eglContext);
 
         String renderer = GLES20.glGetString(GLES20.GL_RENDERER);
+        GpuInfoUtil.renderer = renderer == null ? "" : renderer;
         String version2 = GLES20.glGetString(GLES20.GL_VERSION);
         String extensions = GLES20.glGetString(GLES20.GL_EXTENSIONS);
 
@@ -54,5 +60,13 @@ public final class GpuInfoUtil {
 
         System.out.println("Renderer: " + renderer + "\nOpenGL ES Version: " + version2 + " | Supported Formats: " + String.join(", ", formats));
         return String.join(", ", formats);
+    }
+
+    /**
+     * Queries the GPU once, through getGpuTextureFormat(), and then answers from memory.
+     */
+    public static synchronized String getRendererCached() {
+        if (renderer == null) INSTANCE.getGpuTextureFormat();
+        return renderer;
     }
 }

@@ -1,8 +1,8 @@
 package com.raltavan.online.gui.offline_notification
 
 import android.app.Activity
+import com.caltaro.common.EasyAnimation.setOnClickListenerWithAnim
 import com.caltaro.common.JsonUtil
-import com.raltavan.online.EasyAnimation.setOnClickListenerWithAnim
 import com.raltavan.online.R
 import com.raltavan.online.databinding.OfflineNotificationBinding
 import com.raltavan.online.gui.communication.UIElementID

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 
-import com.caltaro.common.EasyAnimation.animateClick
+import com.caltaro.common.animateClick
 import com.caltaro.common.JsonUtil
 import com.raltavan.online.R
 import com.raltavan.online.databinding.OrgMenuLayoutBinding

@@ -8,9 +8,9 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.caltaro.common.animateClick
-import com.caltaro.common.toListModel
-import com.caltaro.common.toModel
-import com.caltaro.common.toStringJson
+import com.caltaro.common.JsonUtil.toListModel
+import com.caltaro.common.JsonUtil.toModel
+import com.caltaro.common.JsonUtil.toStringJson
 import com.raltavan.online.R
 import com.raltavan.online.databinding.TechLayoutBinding
 import com.raltavan.online.gui.communication.UIElementID
