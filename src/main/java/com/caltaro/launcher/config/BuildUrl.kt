@@ -7,13 +7,17 @@ object BuildUrl {
     const val FLAG_GOOGLE = false
     const val NEW_GAME_DOWNLOAD = true
 
-    val API_URL = "https://api.sample-game.example/"
+    /**
+     * The system properties game.api.url and game.file.url point the app at another backend (the
+     * stand-in in stubs/ for tests and the start); the fixed addresses are the defaults.
+     */
+    val API_URL: String = System.getProperty("game.api.url", "https://api.sample-game.example/")
 
     /**
      * Trimming the trailing slash keeps a single slash before "api/v2/mediaFiles/".
      */
-    val API_MEDIA_CONTAINER = "${"https://api.sample-game.example/".trimEnd('/')}/api/v2/mediaFiles/"
-    val FILE_URL = "https://static.sample-game.example"
+    val API_MEDIA_CONTAINER = "${API_URL.trimEnd('/')}/api/v2/mediaFiles/"
+    val FILE_URL: String = System.getProperty("game.file.url", "https://static.sample-game.example")
     private val isVineRussia = true
 
     val FORUM_URL = "https://forum.sample-game.example"

@@ -21,7 +21,7 @@ object Storage {
     /**
      * clear() removes any other keys in learning_info before the new list is stored.
      */
-    fun Context.saveLearning(list: List<GameBasedLearning>) {
+    fun saveLearning(context: Context, list: List<GameBasedLearning>) = with(context) {
         val sharedPref = getSharedPreferences("learning_info", Context.MODE_PRIVATE)
         with(sharedPref.edit()) {
             clear()
@@ -30,7 +30,7 @@ object Storage {
         }
     }
 
-    fun Context.saveMusic(list: List<TrackItem>) {
+    fun saveMusic(context: Context, list: List<TrackItem>) = with(context) {
         val sharedPref = getSharedPreferences("music_info", Context.MODE_PRIVATE)
         with(sharedPref.edit()) {
             clear()
@@ -42,7 +42,7 @@ object Storage {
     /**
      * Returns an empty list both when nothing is saved and when parsing yields null.
      */
-    fun Context.getLearning(): List<GameBasedLearning> {
+    fun getLearning(context: Context): List<GameBasedLearning> = with(context) {
         val sharedPref = getSharedPreferences("learning_info", Context.MODE_PRIVATE)
         val savedList = sharedPref.getString("learning", null)
         return if (savedList != null) {
@@ -53,7 +53,7 @@ object Storage {
         }
     }
 
-    fun Context.getMusic(): List<TrackItem> {
+    fun getMusic(context: Context): List<TrackItem> = with(context) {
         val sharedPref = getSharedPreferences("music_info", Context.MODE_PRIVATE)
         val savedList = sharedPref.getString("music", null)
         return if (savedList != null) {
@@ -67,7 +67,7 @@ object Storage {
     /**
      * Unlike the other save methods this does not clear(). Only the "videos" key is replaced.
      */
-    fun Context.saveVideos(list: List<YoutubeVideos>) {
+    fun saveVideos(context: Context, list: List<YoutubeVideos>) = with(context) {
         val sharedPref = getSharedPreferences("youtube_video", Context.MODE_PRIVATE)
         with(sharedPref.edit()) {
             putString("videos", JsonUtil.toStringJson(list))
@@ -75,7 +75,7 @@ object Storage {
         }
     }
 
-    fun Context.getVideos(): List<YoutubeVideos> {
+    fun getVideos(context: Context): List<YoutubeVideos> = with(context) {
         val sharedPref = getSharedPreferences("youtube_video", Context.MODE_PRIVATE)
         val savedList = sharedPref.getString("videos", null)
         return if (savedList != null) {
@@ -86,7 +86,7 @@ object Storage {
         }
     }
 
-    fun Context.saveGameFileInfo(list: GameFileInfo) {
+    fun saveGameFileInfo(context: Context, list: GameFileInfo) = with(context) {
         val sharedPref = getSharedPreferences("game_files", Context.MODE_PRIVATE)
         with(sharedPref.edit()) {
             clear()
@@ -99,14 +99,14 @@ object Storage {
      * Returns GameFileInfo(0L, null) both when nothing is saved and when the stored JSON fails to
      * parse.
      */
-    fun Context.getGameFileInfo(): com.galdavo.launcher.web.data.GameFileInfo {
+    fun getGameFileInfo(context: Context): GameFileInfo = with(context) {
         val sharedPref = getSharedPreferences("game_files", Context.MODE_PRIVATE)
         val savedInfo = sharedPref.getString("files", null)
         return if (savedInfo != null) {
-            val info = JsonUtil.toModel(savedInfo, com.galdavo.launcher.web.data.GameFileInfo::class.java)
-            if (info != null) info else com.galdavo.launcher.web.data.GameFileInfo(0L, null)
+            val info = JsonUtil.toModel(savedInfo, GameFileInfo::class.java)
+            if (info != null) info else GameFileInfo(0L, null)
         } else {
-            com.galdavo.launcher.web.data.GameFileInfo(0L, null)
+            GameFileInfo(0L, null)
         }
     }
 
@@ -114,7 +114,7 @@ object Storage {
      * clear() wipes the whole file first. filesCheckEnd is set true in the same edit as the list,
      * so the two are written together.
      */
-    fun Context.saveDownloadFiles(filesToDownload: List<FileInfo>) {
+    fun saveDownloadFiles(context: Context, filesToDownload: List<FileInfo>) = with(context) {
         val sharedPref = getSharedPreferences("FileCheckPrefs", Context.MODE_PRIVATE)
         with(sharedPref.edit()) {
             clear()
@@ -124,7 +124,7 @@ object Storage {
         }
     }
 
-    fun Context.clearDownloadFiles() {
+    fun clearDownloadFiles(context: Context) = with(context) {
         val sharedPref = getSharedPreferences("FileCheckPrefs", Context.MODE_PRIVATE)
         with(sharedPref.edit()) {
             remove("filesToDownload")
@@ -136,12 +136,12 @@ object Storage {
     /**
      * Returns false when never saved or after clearDownloadFiles.
      */
-    fun Context.getFilesCheck(): Boolean {
+    fun getFilesCheck(context: Context): Boolean = with(context) {
         val sharedPref = getSharedPreferences("FileCheckPrefs", Context.MODE_PRIVATE)
         return sharedPref.getBoolean("filesCheckEnd", false)
     }
 
-    fun Context.getDownloadFiles(): List<FileInfo> {
+    fun getDownloadFiles(context: Context): List<FileInfo> = with(context) {
         val sharedPref = getSharedPreferences("FileCheckPrefs", Context.MODE_PRIVATE)
         val savedList = sharedPref.getString("filesToDownload", null)
         return if (savedList != null) {
@@ -152,7 +152,7 @@ object Storage {
         }
     }
 
-    fun Context.saveAdmins(adminResponse: AdminResponse) {
+    fun saveAdmins(context: Context, adminResponse: AdminResponse) = with(context) {
         val sharedPref = getSharedPreferences("admins", Context.MODE_PRIVATE)
         with(sharedPref.edit()) {
             clear()
@@ -164,7 +164,7 @@ object Storage {
     /**
      * Returns null when nothing is saved or when the stored JSON does not parse.
      */
-    fun Context.getAdmins(): AdminResponse? {
+    fun getAdmins(context: Context): AdminResponse? = with(context) {
         val sharedPref = getSharedPreferences("admins", Context.MODE_PRIVATE)
         val savedAdmins = sharedPref.getString("characterInfoList", null)
         return if (savedAdmins != null) {
@@ -175,7 +175,7 @@ object Storage {
     }
 
 
-    fun Context.saveServersInfo(serversInfo: List<ServerInfo>) {
+    fun saveServersInfo(context: Context, serversInfo: List<ServerInfo>) = with(context) {
         val sharedPref = getSharedPreferences("servers_info", Context.MODE_PRIVATE)
         with(sharedPref.edit()) {
             clear()
@@ -187,7 +187,7 @@ object Storage {
     /**
      * Returns an empty list when nothing is saved or when parsing yields null.
      */
-    fun Context.getServersInfo(): List<ServerInfo> {
+    fun getServersInfo(context: Context): List<ServerInfo> = with(context) {
         val sharedPref = getSharedPreferences("servers_info", Context.MODE_PRIVATE)
         val savedServers = sharedPref.getString("serversInfoList", null)
         return if (savedServers != null) {
@@ -203,7 +203,7 @@ object Storage {
      * password. The donate_balance and characters files are wiped in full. CurrentServer and
      * user_info are left as they are.
      */
-    fun Context.resetAllAuthorizationData() {
+    fun resetAllAuthorizationData(context: Context) = with(context) {
         val authorizePref = getSharedPreferences("authorize", Context.MODE_PRIVATE)
         with(authorizePref.edit()) {
             remove("userId")
@@ -226,7 +226,7 @@ object Storage {
      * When nothing is saved, userId and authType come back as 0 and the strings as "". The third
      * and fifth constructor values are fixed and not stored.
      */
-    fun Context.getAuthData(): GetUserResponse {
+    fun getAuthData(context: Context): GetUserResponse = with(context) {
         val sharedPref = getSharedPreferences("authorize", Context.MODE_PRIVATE)
         val userId = sharedPref.getLong("userId", 0L)
         val username = sharedPref.getString("username", null) ?: ""
@@ -237,7 +237,7 @@ object Storage {
     }
 
 
-    fun Context.saveAuthData(getUserResponse: GetUserResponse) {
+    fun saveAuthData(context: Context, getUserResponse: GetUserResponse) = with(context) {
         val sharedPref = getSharedPreferences("authorize", Context.MODE_PRIVATE)
         with(sharedPref.edit()) {
             putLong("userId", getUserResponse.userId)
@@ -249,7 +249,7 @@ object Storage {
         }
     }
 
-    fun Context.saveAuthData(createUserResponse: CreateUserResponse) {
+    fun saveAuthData(context: Context, createUserResponse: CreateUserResponse) = with(context) {
         val sharedPref = getSharedPreferences("authorize", Context.MODE_PRIVATE)
         with(sharedPref.edit()) {
             putLong("userId", createUserResponse.userId)
@@ -265,7 +265,7 @@ object Storage {
      * An empty or null token never overwrites the stored one, so the previous accessToken is kept.
      * userId is always replaced.
      */
-    fun Context.saveUserInfo(getUserCorrect: GetUserCorrect) {
+    fun saveUserInfo(context: Context, getUserCorrect: GetUserCorrect) = with(context) {
         val sharedPref = getSharedPreferences("authorize", Context.MODE_PRIVATE)
         with(sharedPref.edit()) {
             putLong("userId", getUserCorrect.userId)
@@ -291,16 +291,16 @@ object Storage {
 
     /**
      * When nothing is saved, isCache defaults to 1 and isTester to 0. The token field is always ""
-     * because this reads no token.
+     * because this reads no token; isActivated and isAdmin are not stored and come back as 0.
      */
-    fun Context.getUserInfo(): com.galdavo.launcher.web.data.GetUserCorrect {
+    fun getUserInfo(context: Context): GetUserCorrect = with(context) {
         val sharedPref = getSharedPreferences("authorize", Context.MODE_PRIVATE)
         val userId = sharedPref.getLong("userId", 0L)
         val userInfoPref = getSharedPreferences("user_info", Context.MODE_PRIVATE)
         val isTester = userInfoPref.getInt("isTester", 0)
         val userFilesPref = getSharedPreferences("user_files", Context.MODE_PRIVATE)
         val isCache = userFilesPref.getInt("isCache", 1)
-        return com.galdavo.launcher.web.data.GetUserCorrect(isCache, isTester, userId, "")
+        return GetUserCorrect(0, 0, isCache, isTester, userId, "")
     }
 
 
@@ -308,7 +308,7 @@ object Storage {
      * Uses commit() instead of apply() so the write is on disk before this returns. The JSON copy
      * and the flat ip, port and id keys are written together so neither reader sees a mismatch.
      */
-    fun Context.saveCurrentServer(serverInfo: ServerInfo) {
+    fun saveCurrentServer(context: Context, serverInfo: ServerInfo) = with(context) {
         val sharedPref = getSharedPreferences("CurrentServer", Context.MODE_PRIVATE)
         with(sharedPref.edit()) {
             putString("currentServer", JsonUtil.toStringJson(serverInfo))
@@ -326,10 +326,10 @@ object Storage {
      * still passed to ServerAddress.resolve, so a corrupt entry does not block connecting. A
      * missing port is passed as 0.
      */
-    fun Context.getCurrentServer(): Pair<String, Int> {
+    fun getCurrentServer(context: Context): Pair<String, Int> = with(context) {
         val sharedPref = getSharedPreferences("CurrentServer", Context.MODE_PRIVATE)
         val currentServerInfo = try {
-            getCurrentServerInfo()
+            getCurrentServerInfo(this)
         } catch (error: RuntimeException) {
             Log.w("LauncherServer", "Invalid saved server; resolving legacy preferences", error)
             null
@@ -349,7 +349,7 @@ object Storage {
      * Returns null when no server has been saved. A JSON parse failure here is caught in
      * getCurrentServer.
      */
-    fun Context.getCurrentServerInfo(): ServerInfo? {
+    fun getCurrentServerInfo(context: Context): ServerInfo? = with(context) {
         val sharedPref = getSharedPreferences("CurrentServer", Context.MODE_PRIVATE)
         val server = sharedPref.getString("currentServer", null)
         return if (server != null) {
@@ -362,7 +362,7 @@ object Storage {
     /**
      * Returns 0 when no character id has been saved.
      */
-    fun Context.getCurrentCharacterId(): Long {
+    fun getCurrentCharacterId(context: Context): Long = with(context) {
         val sharedPref = getSharedPreferences("CurrentCharacter", Context.MODE_PRIVATE)
         return sharedPref.getLong("id", 0L)
     }
@@ -370,7 +370,7 @@ object Storage {
     /**
      * Only state.id is stored. getEntrance returns that raw Int, or 0 when nothing is saved.
      */
-    fun Context.saveEntrance(state: EntranceState) {
+    fun saveEntrance(context: Context, state: EntranceState) = with(context) {
         val sharedPref = getSharedPreferences("entrance", Context.MODE_PRIVATE)
         with(sharedPref.edit()) {
             putInt("state", state.id)
@@ -378,7 +378,7 @@ object Storage {
         }
     }
 
-    fun Context.getEntrance(): Int {
+    fun getEntrance(context: Context): Int = with(context) {
         val sharedPref = getSharedPreferences("entrance", Context.MODE_PRIVATE)
         return sharedPref.getInt("state", 0)
     }
@@ -387,7 +387,7 @@ object Storage {
      * Reads the flat "id" key written by saveCurrentServer, so no JSON parse is needed. Returns 0
      * when no server has been saved.
      */
-    fun Context.getCurrentServerId(): Int {
+    fun getCurrentServerId(context: Context): Int = with(context) {
         val sharedPref = getSharedPreferences("CurrentServer", Context.MODE_PRIVATE)
         return sharedPref.getInt("id", 0)
     }

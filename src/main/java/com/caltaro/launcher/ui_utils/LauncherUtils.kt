@@ -9,21 +9,22 @@ import com.galdavo.launcher.ui_utils.LauncherErrorPopUp
  */
 object LauncherUtils {
 
-    fun Context.createErrorPopUp(
-        viewGroup: ViewGroup,
+    fun createErrorPopUp(
+        context: Context,
+        parent: ViewGroup,
         title: String,
         description: String,
-        onClosedListener: (() -> Unit)? = null
+        buttonCallback: (() -> Unit)? = null
     ) {
         // Always uses the same close label. The listener is optional and only invoked if given.
         LauncherErrorPopUp(
-            this,
-            viewGroup,
+            context,
+            parent,
             title,
             description,
             "Закрыть"
         ) {
-            onClosedListener?.invoke()
+            buttonCallback?.invoke()
         }
     }
 

@@ -45,7 +45,7 @@ import com.galdavo.launcher.web.UserApi
 import com.galdavo.launcher.web.YoutubeApi
 import com.galdavo.launcher.web.data.BlackListEntry
 import com.galdavo.launcher.web.data.LauncherAccessResponse
-import com.galdavo.launcher.web.gson_adapter.LocalDateTimeAdapter
+import com.caltaro.launcher.web.gson_adapter.LocalDateTimeAdapter
 import com.galdavo.launcher.web.interceptor.RequestInterceptor
 import com.raltavan.online.R
 import com.raltavan.online.core.Samp

@@ -43,7 +43,7 @@ import com.galdavo.launcher.web.MusicApi
 import com.galdavo.launcher.web.ServerOnlineApi
 import com.galdavo.launcher.web.TelegramAuthApi
 import com.galdavo.launcher.web.UserApi
-import com.galdavo.launcher.web.gson_adapter.LocalDateTimeAdapter
+import com.caltaro.launcher.web.gson_adapter.LocalDateTimeAdapter
 import com.galdavo.launcher.web.interceptor.RequestInterceptor
 import com.raltavan.online.databinding.LauncherStartActivityBinding
 import com.raltavan.online.gui.tablet.model.TrackItem
@@ -242,7 +242,7 @@ class StartActivity : BaseActivity<LauncherStartActivityBinding>(
         val authCall = if (userData.authType == AuthType.TELEGRAM.id) {
             retrofit.create(TelegramAuthApi::class.java).resume(
                 TelegramAuthApi.Request(
-                    method = "resume",
+                    action = "resume",
                     accessToken = userData.accessToken
                 )
             )

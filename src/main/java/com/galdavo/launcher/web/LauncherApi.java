@@ -3,7 +3,7 @@ package com.galdavo.launcher.web;
 import com.caltaro.launcher.web.download.GameFileInfo;
 import com.galdavo.launcher.data.LastApkFileInfo;
 import com.galdavo.launcher.web.data.BlackListEntry;
-import com.galdavo.launcher.web.data.GetAllNewsResponse;
+import com.caltaro.launcher.web.data.GetAllNewsResponse;
 
 import java.util.List;
 

@@ -26,7 +26,8 @@ interface TelegramAuthApi {
         val action: String,
         val id: String? = null,
         val secret: String? = null,
-        val username: String? = null
+        val username: String? = null,
+        val accessToken: String? = null
     )
 
     data class Result(

@@ -4,6 +4,7 @@ import com.caltaro.common.data.BaseModel
 import com.caltaro.launcher.web.data.CreateUserResponse
 import com.caltaro.launcher.web.data.GetUserCorrect
 import com.caltaro.launcher.web.data.GetUserResponse
+import com.caltaro.launcher.web.data.RefreshResponse
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -70,4 +71,9 @@ interface UserApi {
         @Field("session") session: String
     ): Call<BaseModel<CreateUserResponse>>
 
+    @FormUrlEncoded
+    @POST("/api/v2/token/refresh.php")
+    fun refreshToken(
+        @Field("token") token: String
+    ): Call<BaseModel<RefreshResponse>>
 }

@@ -1,4 +1,4 @@
-package com.caltaro.launcher.web.interceptor
+package com.galdavo.launcher.web.interceptor
 
 import android.app.Activity
 import android.content.Context
@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import com.caltaro.common.data.BaseModel
 import com.caltaro.launcher.config.BuildUrl
 import com.caltaro.launcher.ui_utils.LauncherUtils
-import com.caltaro.launcher.web.UserApi
 import com.caltaro.launcher.web.data.RefreshResponse
+import com.galdavo.launcher.web.UserApi
 import okhttp3.Interceptor
 import okhttp3.Response
 import retrofit2.Retrofit

@@ -1,4 +1,4 @@
-package com.galdavo.launcher.web.data;
+package com.caltaro.launcher.web.data;
 
 /**
  * Separates image entries from video entries. No other kind is represented.

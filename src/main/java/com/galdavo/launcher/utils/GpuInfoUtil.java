@@ -1,4 +1,4 @@
-package com.caltaro.launcher.utils;
+package com.galdavo.launcher.utils;
 
 import android.opengl.EGL14;
 import android.opengl.EGLConfig;
@@ -12,10 +12,25 @@ import java.util.ArrayList;
 public final class GpuInfoUtil {
     public static final GpuInfoUtil INSTANCE = new GpuInfoUtil();
 
+    /** Renderer name of the last query, null until one ran. */
+    private static String renderer;
+    /** True once a query has read the GL extension list. */
+    private static boolean detected;
+
     private GpuInfoUtil() {
     }
 
-    public final String getGpuTextureFormat() {
+    public static boolean hasDetectedCapabilities() {
+        return detected;
+    }
+
+    /** The renderer name, queried once; "" where no GL context answers. */
+    public static String getRendererCached() {
+        if (renderer == null) getGpuTextureFormat();
+        return renderer == null ? "" : renderer;
+    }
+
+    public static String getGpuTextureFormat() {
         EGLDisplay eglGetDisplay = EGL14.eglGetDisplay(0);
         int[] version = new int[2];
         EGL14.eglInitialize(eglGetDisplay, version, 0, version, 1);
@@ -32,12 +47,13 @@ public final class GpuInfoUtil {
 
         EGL14.eglMakeCurrent(eglGetDisplay, eglSurface, eglSurface, eglContext);
 
-        String renderer = GLES20.glGetString(GLES20.GL_RENDERER);
+        renderer = GLES20.glGetString(GLES20.GL_RENDERER);
         String version2 = GLES20.glGetString(GLES20.GL_VERSION);
         String extensions = GLES20.glGetString(GLES20.GL_EXTENSIONS);
 
         ArrayList<String> formats = new ArrayList<>();
         if (extensions != null) {
+            detected = true;
             if (extensions.contains("GL_IMG_texture_compression_pvrtc")) {
                 formats.add("pvr");
             } else if (extensions.contains("GL_EXT_texture_compression_dxt1") || extensions.contains("GL_EXT_texture_compression_s3tc") || extensions.contains("GL_AMD_compressed_ATC_texture")) {
