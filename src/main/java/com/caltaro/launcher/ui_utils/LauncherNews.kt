@@ -64,7 +64,8 @@ class LauncherNews(private val context: Context, private val rootView: ViewGroup
         val lastNewsInfo = JsonUtil.toListModel(json, GetAllNewsResponse::class.java) ?: emptyList()
 
         binding.fullNewsDescription.movementMethod = ScrollingMovementMethod()
-        val stateMachine = StateMachine(lastNewsInfo)
+        // With no news the one page is an empty item, as StateMachine needs at least one state.
+        val stateMachine = StateMachine(lastNewsInfo.ifEmpty { listOf(GetAllNewsResponse()) })
         // Captured by the button listeners: previous/next reassign it, and "more info" reads it to
         // fill the full view.
         var current = stateMachine.currentState

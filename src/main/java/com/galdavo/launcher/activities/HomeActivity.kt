@@ -20,6 +20,7 @@ import com.caltaro.common.SettingsManager
 import com.caltaro.common.data.BaseModel
 import com.caltaro.launcher.config.BuildUrl
 import com.caltaro.launcher.storage.Storage
+import com.caltaro.launcher.ui_utils.LauncherNews
 import com.caltaro.launcher.web.data.AuthType
 import com.caltaro.launcher.web.data.CreateUserResponse
 import com.caltaro.launcher.web.data.DonationMultiplier
@@ -35,7 +36,7 @@ import com.galdavo.launcher.activities.videos.VideosActivity
 import com.galdavo.launcher.common.BaseActivity
 import com.galdavo.launcher.ui_utils.LauncherErrorPopUp
 import com.galdavo.launcher.utils.GameCacheInstallation
-import com.galdavo.launcher.utils.GpuInfoUtil
+import com.caltaro.launcher.utils.GpuInfoUtil
 import com.galdavo.launcher.utils.ServerLoadState
 import com.galdavo.launcher.web.DonateApi
 import com.galdavo.launcher.web.LauncherAccessApi
@@ -48,7 +49,6 @@ import com.galdavo.launcher.web.data.LauncherAccessResponse
 import com.caltaro.launcher.web.gson_adapter.LocalDateTimeAdapter
 import com.galdavo.launcher.web.interceptor.RequestInterceptor
 import com.raltavan.online.R
-import com.raltavan.online.core.Samp
 import com.raltavan.online.databinding.LauncherHomeActivityBinding
 import java.io.File
 import java.time.LocalDateTime
@@ -358,6 +358,14 @@ class HomeActivity : BaseActivity<LauncherHomeActivityBinding>(LauncherHomeActiv
             replaceActivity(VideosActivity::class.java)
         }
 
+        EasyAnimation.animateClick(binding.newsBtn, 0L, null) {
+            LauncherNews(this, binding.root)
+        }
+
+        EasyAnimation.animateClick(binding.launcherMainCurrentServer, 0L, null) {
+            replaceActivity(ChooseServerActivity::class.java)
+        }
+
         EasyAnimation.animateClick(binding.launcherMainPlayBtn, 0L, null) {
             checkLauncherAccessAndPlay()
         }
@@ -615,7 +623,8 @@ class HomeActivity : BaseActivity<LauncherHomeActivityBinding>(LauncherHomeActiv
             )
             return
         }
-        val intent = Intent(this, Samp::class.java).apply {
+        // The intro plays first and then opens the game activity with these extras.
+        val intent = Intent(this, IntroActivity::class.java).apply {
             val extras: Bundle? = this@HomeActivity.intent.extras
             if (extras != null) putExtras(extras)
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or

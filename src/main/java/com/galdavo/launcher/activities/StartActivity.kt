@@ -18,8 +18,10 @@ import com.caltaro.common.JsonUtil
 import com.caltaro.common.data.BaseModel
 import com.caltaro.launcher.config.BuildUrl
 import com.caltaro.launcher.storage.Storage
+import com.caltaro.launcher.ui_utils.LauncherUpdateNotification
 import com.caltaro.launcher.ui_utils.LauncherUtils
 import com.caltaro.launcher.ui_utils.StyledConfirmPopUp
+import com.caltaro.launcher.utils.SystemUtils
 import com.caltaro.launcher.utils.isInternetAvailable
 import com.caltaro.launcher.web.data.AuthType
 import com.caltaro.launcher.web.data.GameBasedLearning
@@ -458,7 +460,17 @@ class StartActivity : BaseActivity<LauncherStartActivityBinding>(
                 putString("INFO", JsonUtil.toStringJson(apkInfo))
                 putBoolean("UPDATE", forced)
             }
-            replaceActivity(UpdateApkActivity::class.java, bundle, false)
+            launcherLoader?.destroyLoader()
+            // The update screen opens once the user accepts; help and news go to the same pages
+            // as the update screen's buttons.
+            LauncherUpdateNotification(
+                binding.root,
+                "Доступна новая версия лаунчера",
+                apkInfo.versionName,
+                onAcceptUpdate = { replaceActivity(UpdateApkActivity::class.java, bundle, false) },
+                onProblemClick = { SystemUtils.openWebPage(this, BuildUrl.VK_URL) },
+                onNewsClick = { SystemUtils.openWebPage(this, BuildUrl.TG_URL) }
+            )
         } else {
             getLastGameInfo()
             isApkProcessed = false

@@ -29,8 +29,8 @@ import java.io.File
 import kotlinx.coroutines.Job
 
 class UpdateApkActivity : BaseActivity<LauncherUpdateApkActivityBinding>(
-    binding = LauncherUpdateApkActivityBinding::inflate,
-    logActivityInfo = false
+    LauncherUpdateApkActivityBinding::inflate,
+    false
 ) {
     private lateinit var lastApkFileInfo: LastApkFileInfo
     private var isShouldUpdate = false

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.caltaro.launcher.web.data.CheckingState
 import com.galdavo.launcher.service.FileCheckService
-import com.galdavo.launcher.utils.GpuInfoUtil
+import com.caltaro.launcher.utils.GpuInfoUtil
 
 /**
  * One process-wide binding to FileCheckService; every caller shares isBound and checkService.

@@ -1,5 +1,6 @@
 package com.galdavo.launcher.utils
 
+import com.caltaro.launcher.utils.GpuInfoUtil
 import com.caltaro.launcher.web.download.FileInfo
 import java.io.File
 import java.nio.file.AtomicMoveNotSupportedException

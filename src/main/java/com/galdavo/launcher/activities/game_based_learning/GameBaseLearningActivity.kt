@@ -22,7 +22,7 @@ import com.galdavo.launcher.common.BaseActivity
 import com.galdavo.launcher.model.ObjectFileDownloader
 import com.galdavo.launcher.ui_utils.LauncherErrorPopUp
 import com.galdavo.launcher.utils.GameCacheInstallation
-import com.galdavo.launcher.utils.GpuInfoUtil
+import com.caltaro.launcher.utils.GpuInfoUtil
 import com.raltavan.online.R
 import com.raltavan.online.databinding.GameBasedLearningBinding
 import com.raltavan.online.gui.util.Utils
@@ -73,9 +73,9 @@ class GameBaseLearningActivity : BaseActivity<GameBasedLearningBinding>(GameBase
 
             // Stored items may carry an old active flag. Only the first category is marked active,
             // and an empty list leaves none active.
-            learningItems.forEach { learning -> learning.active = false }
+            learningItems.forEach { learning -> learning.isActive = false }
             if (learningItems.isNotEmpty()) {
-                learningItems[0].active = true
+                learningItems[0].isActive = true
             }
 
             binding.categoryRc.adapter = categoryAdapter
@@ -188,9 +188,9 @@ class GameBaseLearningActivity : BaseActivity<GameBasedLearningBinding>(GameBase
                 Storage.getUserInfo(this@GameBaseLearningActivity)
             }
 
-            // On a server with isReg() == 1, non-testers see the server description instead of
+            // On a server with isReg == 1, non-testers see the server description instead of
             // launching. The popup has no close action, so this activity stays.
-            if (currentServer.isReg() == 1 && user.isTester() == 0) {
+            if (currentServer.isReg == 1 && user.isTester == 0) {
                 LauncherErrorPopUp(
                     this@GameBaseLearningActivity,
                     binding.root,

@@ -1,4 +1,4 @@
-package com.galdavo.launcher.utils;
+package com.caltaro.launcher.utils;
 
 import android.opengl.EGL14;
 import android.opengl.EGLConfig;
@@ -12,22 +12,14 @@ import java.util.ArrayList;
 public final class GpuInfoUtil {
     public static final GpuInfoUtil INSTANCE = new GpuInfoUtil();
 
-    /** Renderer name of the last query, null until one ran. */
-    private static String renderer;
-    /** True once a query has read the GL extension list. */
-    private static boolean detected;
-
     private GpuInfoUtil() {
     }
 
+    /** True once a query has read the GL extension list. */
+    private static boolean detected;
+
     public static boolean hasDetectedCapabilities() {
         return detected;
-    }
-
-    /** The renderer name, queried once; "" where no GL context answers. */
-    public static String getRendererCached() {
-        if (renderer == null) getGpuTextureFormat();
-        return renderer == null ? "" : renderer;
     }
 
     public static String getGpuTextureFormat() {
@@ -47,7 +39,7 @@ public final class GpuInfoUtil {
 
         EGL14.eglMakeCurrent(eglGetDisplay, eglSurface, eglSurface, eglContext);
 
-        renderer = GLES20.glGetString(GLES20.GL_RENDERER);
+        String renderer = GLES20.glGetString(GLES20.GL_RENDERER);
         String version2 = GLES20.glGetString(GLES20.GL_VERSION);
         String extensions = GLES20.glGetString(GLES20.GL_EXTENSIONS);
 
