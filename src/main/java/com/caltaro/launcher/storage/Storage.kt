@@ -232,7 +232,7 @@ object Storage {
         val username = sharedPref.getString("username", null) ?: ""
         val password = sharedPref.getString("password", null) ?: ""
         val authType = sharedPref.getInt("authType", 0)
-        val accessToken = sharedPref.getString("accessToken", "")
+        val accessToken = sharedPref.getString("accessToken", "") ?: ""
         return GetUserResponse(accessToken, authType, 0, password, "", userId, username)
     }
 

@@ -124,8 +124,8 @@ class ChooseServerActivity :
         }
         // Favourites are a subset of the full list, so one server can appear in both adapters with
         // the same handler.
-        favouriteAdapter.setOnServerClick(serverClick)
-        chooseServerAdapter.setOnServerClick(serverClick)
+        favouriteAdapter.onServerClick = serverClick
+        chooseServerAdapter.onServerClick = serverClick
 
         EasyAnimation.animateClick(binding.exitBtn, 0L, null) { replaceActivity(HomeActivity::class.java) }
 

@@ -418,7 +418,7 @@ class HomeActivity : BaseActivity<LauncherHomeActivityBinding>(LauncherHomeActiv
             }
         }
 
-        videoAdapter.setOnClick {
+        videoAdapter.onClick = {
             replaceActivity(VideosActivity::class.java)
         }
 
@@ -538,7 +538,7 @@ class HomeActivity : BaseActivity<LauncherHomeActivityBinding>(LauncherHomeActiv
                 val blackList = response.body()
                 if (response.isSuccessful && blackList != null && androidId != null) {
                     val blocked = blackList.any { entry ->
-                        entry != null && androidId.equals(entry.androidId, ignoreCase = true)
+                        entry != null && androidId.equals(entry.getAndroidId(), ignoreCase = true)
                     }
                     if (blocked) {
                         playRequestActive = false

@@ -587,7 +587,7 @@ class StartActivity : BaseActivity<LauncherStartActivityBinding>(
             "Включите уведомления",
             "Уведомления отключены. Пожалуйста, включите их, чтобы получать обновления о загрузке игры.",
             "",
-            onConfirm = {
+            onPositive = {
                 val intent =
                     Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
                         putExtra("android.provider.extra.APP_PACKAGE", packageName)

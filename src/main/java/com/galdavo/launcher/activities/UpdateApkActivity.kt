@@ -140,9 +140,9 @@ class UpdateApkActivity : BaseActivity<LauncherUpdateApkActivityBinding>(
 
         val fileDownloader = FileDownloader(
             context = this@UpdateApkActivity,
-            fileUrl = lastApkFileInfo.fileUrl,
+            url = lastApkFileInfo.fileUrl,
             filePath = apkFilePath,
-            onProgressUpdate = { downloadUpdate ->
+            onUpdate = { downloadUpdate ->
                 if (isFinishing || isDestroyed) {
                     return@FileDownloader
                 }
@@ -166,7 +166,7 @@ class UpdateApkActivity : BaseActivity<LauncherUpdateApkActivityBinding>(
                 builder.setContentText("Загружено $progressPercent%")
                 notificationManager.notify(notificationId, builder.build())
             },
-            onDownloaded = {
+            onComplete = {
                 if (isFinishing || isDestroyed) {
                     return@FileDownloader
                 }

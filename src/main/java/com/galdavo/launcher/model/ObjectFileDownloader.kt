@@ -40,7 +40,7 @@ object ObjectFileDownloader {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             bindingPending = false
             isBound = true
-            downloadService = (service as? FileDownloadService.LocalBinder)?.service
+            downloadService = (service as? FileDownloadService.LocalBinder)?.getService()
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -59,8 +59,8 @@ object ObjectFileDownloader {
     ) {
         // Progress is reset only when the service is absent or not busy. A call during a run still
         // sends the intent but keeps the current state. setValue must run on the main thread.
-        if (downloadService == null || !downloadService!!.isBusy()) {
-            downloadLiveData.setValue(DownloadState(status = "preparing"))
+        if (downloadService == null || !downloadService!!.isBusy) {
+            downloadLiveData.setValue(DownloadState(currentState = "preparing"))
             unzipLiveData.setValue(UnzipState())
             allDownloadedLiveData.setValue(false)
             allUnzippedLiveData.setValue(false)

@@ -149,7 +149,7 @@ class FileDownloadService : Service() {
         }
 
         transferActive = true
-        val notificationState = DownloadState(state = "preparing")
+        val notificationState = DownloadState(currentState = "preparing")
         val idleUnzipState = UnzipState()
         downloadLiveData.value = notificationState
         unzipLiveData.value = idleUnzipState
@@ -182,7 +182,7 @@ class FileDownloadService : Service() {
             files.any { !isWithinStorage(it.filePath) }
         ) {
             transferActive = false
-            DownloadState(message = "Не удалось получить список файлов обновления. Повторите попытку.").also {
+            DownloadState(errorMessage = "Не удалось получить список файлов обновления. Повторите попытку.").also {
                 downloadLiveData.value = it
                 ObjectFileDownloader.downloadLiveData.value = it
             }
@@ -205,10 +205,10 @@ class FileDownloadService : Service() {
         val peakInstallBytes = missingArchiveBytes + files.sumOf { it.fileSize }
         if (availableSpace < peakInstallBytes) {
             DownloadState(
-                id = "",
+                currentFile = "",
                 totalSize = formatSize(totalSize),
                 downloadedSize = "0 B",
-                message = "Недостаточно свободного места. Нужно ${formatSize(peakInstallBytes.toDouble())}, доступно ${formatSize(availableSpace.toDouble())}",
+                errorMessage = "Недостаточно свободного места. Нужно ${formatSize(peakInstallBytes.toDouble())}, доступно ${formatSize(availableSpace.toDouble())}",
                 progressPercent = 0,
                 speed = "0 B/s",
             ).also {
@@ -236,10 +236,10 @@ class FileDownloadService : Service() {
                 val index = downloadIndex + 1
                 withContext(Dispatchers.Main) {
                     val fileState = DownloadState(
-                        id = fileInfo.filePath.removeSuffix(".zip"),
+                        currentFile = fileInfo.filePath.removeSuffix(".zip"),
                         downloadedSize = formatSize(totalDownloadedBytesAccumulated),
                         totalSize = formatSize(totalSize),
-                        message = "",
+                        errorMessage = "",
                         progressPercent = if (totalSize > 0) ((totalDownloadedBytesAccumulated / totalSize) * 100).toInt() else 0,
                         speed = "0 B/s"
                     )
@@ -330,10 +330,10 @@ class FileDownloadService : Service() {
                             val initialPercent = if (totalSize > 0) ((totalDownloadedBytesAccumulated / totalSize) * 100).toInt() else 0
 
                             val initialState = DownloadState(
-                                id = currentShortName,
+                                currentFile = currentShortName,
                                 downloadedSize = formatSize(totalDownloadedBytesAccumulated),
                                 totalSize = formatSize(totalSize),
-                                message = "",
+                                errorMessage = "",
                                 progressPercent = initialPercent,
                                 speed = "0 B/s"
                             )
@@ -370,10 +370,10 @@ class FileDownloadService : Service() {
                                                 val currentPercent = if (totalSize > 0) ((current / totalSize) * 100).toInt() else 0
 
                                                 val progressState = DownloadState(
-                                                    id = currentShortName,
+                                                    currentFile = currentShortName,
                                                     downloadedSize = formatSize(current),
                                                     totalSize = formatSize(totalSize),
-                                                    message = "",
+                                                    errorMessage = "",
                                                     progressPercent = currentPercent,
                                                     speed = formatSpeed(speed)
                                                 )
@@ -422,11 +422,11 @@ class FileDownloadService : Service() {
                     val errorShortName = outputFile.name.removeSuffix(".zip")
                     withContext(Dispatchers.Main) {
                         val failedState = DownloadState(
-                            id = errorShortName,
+                            currentFile = errorShortName,
                             downloadedSize = formatSize(totalDownloadedBytesAccumulated),
                             totalSize = formatSize(totalSize),
                             progressPercent = if (totalSize > 0) ((totalDownloadedBytesAccumulated / totalSize) * 100).toInt() else 0,
-                            message = "Ошибка при загрузке ${fileInfo.filePath}",
+                            errorMessage = "Ошибка при загрузке ${fileInfo.filePath}",
                             speed = "0 B/s"
                         )
                         downloadLiveData.value = failedState
@@ -556,8 +556,8 @@ class FileDownloadService : Service() {
             // away and the caller stops the loop.
             coroutineScope.launch(Dispatchers.Main) {
                 val failedState = DownloadState(
-                    id = File(zipFilePath).name.removeSuffix(".zip"),
-                    message = "Ошибка распаковки: ${e.message}"
+                    currentFile = File(zipFilePath).name.removeSuffix(".zip"),
+                    errorMessage = "Ошибка распаковки: ${e.message}"
                 )
                 downloadLiveData.value = failedState
                 ObjectFileDownloader.downloadLiveData.value = failedState

@@ -88,7 +88,7 @@ class GameBaseLearningActivity : BaseActivity<GameBasedLearningBinding>(GameBase
                 infoAdapter.addItems(learningItems[0].items)
             }
 
-            categoryAdapter.setOnClick { learning ->
+            categoryAdapter.onClick = { learning ->
                 infoAdapter.releaseResources()
                 infoAdapter.addItems(learning.items)
             }
@@ -224,22 +224,22 @@ class GameBaseLearningActivity : BaseActivity<GameBasedLearningBinding>(GameBase
     private fun initiateListener() {
         fileDownloader.bindService(this)
 
-        fileDownloader.downloadState.observe(this) { state ->
+        fileDownloader.getDownloadState().observe(this) { state ->
             state?.let {
                 updateDownloadUI(it)
             }
         }
 
-        fileDownloader.unzipState.observe(this) { state ->
+        fileDownloader.getUnzipState().observe(this) { state ->
             state?.let {
                 updateUnzipUI(it)
             }
         }
 
         // Completion is handled once everything is unzipped
-        fileDownloader.allDownloadedState.observe(this) { }
+        fileDownloader.getAllDownloadedState().observe(this) { }
 
-        fileDownloader.allUnzippedState.observe(this) { allDone ->
+        fileDownloader.getAllUnzippedState().observe(this) { allDone ->
             if (allDone == true && !finishingInstallation) {
                 finishingInstallation = true
                 println("Все файлы загружены")
