@@ -199,7 +199,7 @@ class Tablet(activity: Activity, uiElementID: UIElementID) :
         }
         appAdapter.setOnItemDropped { binding, app ->
             binding.tabletAppItem.setOnClickListener {
-                if (app.isAvailableApp()) {
+                if (app.isAvailableApp) {
                     useApp(app.appType)
                 }
             }
@@ -217,7 +217,7 @@ class Tablet(activity: Activity, uiElementID: UIElementID) :
         }
         toolbarAdapter.setOnItemDropped { binding, app ->
             binding.tabletAppItem.setOnClickListener {
-                if (app.isAvailableApp()) {
+                if (app.isAvailableApp) {
                     useApp(app.appType)
                 }
             }
@@ -368,7 +368,7 @@ class Tablet(activity: Activity, uiElementID: UIElementID) :
             if (applications.isEmpty()) return
             applications.forEach {
                 // The app is reopened only if it is still listed and available.
-                if (it.appType == appType && it.isAvailableApp()) {
+                if (it.appType == appType && it.isAvailableApp) {
                     useApp(appType)
                     return
                 }

@@ -22,8 +22,16 @@ class TabletAppAdapter(
     private val items = mutableListOf<App>()
     private var isChanged: Boolean = false
 
-    var onClick: ((TabletZoneInfo) -> Unit)? = null
-    var onItemDropped: ((TabletAppItemBinding, App) -> Unit)? = null
+    private var onClick: ((TabletZoneInfo) -> Unit)? = null
+
+    fun setOnClick(listener: (TabletZoneInfo) -> Unit) {
+        onClick = listener
+    }
+    private var onItemDropped: ((TabletAppItemBinding, App) -> Unit)? = null
+
+    fun setOnItemDropped(listener: (TabletAppItemBinding, App) -> Unit) {
+        onItemDropped = listener
+    }
 
     override fun getItemCount(): Int = items.size
 

@@ -106,7 +106,7 @@ class MVDApp(
             checkCategoryAndCategoryId.categoryId == categoryId
         }
         val resultReasons = findWantedReason?.listWantedReason?.map { reasonResponse ->
-            MVDWantedReason(reasonResponse.id, isSelected = false, description = reasonResponse.name)
+            MVDWantedReason(reasonResponse.id, isEnabled = false, reason = reasonResponse.name)
         } ?: listOf()
         reasonAdapter.addReasonList(resultReasons)
     }
@@ -395,8 +395,8 @@ class MVDApp(
                     method.actionId,
                     JsonUtil.toStringJson(
                         MVDGetFine(
-                            filter = if (textInput.isNumeric().not()) 1 else 0,
-                            input = textInput
+                            inputType = if (textInput.isNumeric().not()) 1 else 0,
+                            value = textInput
                         )
                     )
                 )
@@ -411,7 +411,7 @@ class MVDApp(
      * submit drops the previous results first.
      */
     private fun addPlayerFineDatabase(listPlayerFine: List<Fine>) {
-        mvdFineDBAdapter.setType(FineType.PLAYER)
+        mvdFineDBAdapter.setFineType(FineType.PLAYER)
         mvdFineDBAdapter.submitList(null)
         mvdFineDBAdapter.submitList(listPlayerFine)
         mvdFineDBBinding.firstColumn.text = "Выписал штраф"
@@ -426,7 +426,7 @@ class MVDApp(
      * Same order as the player case: type first, then clear, then the new list.
      */
     private fun addCarFineDatabase(listCarFine: List<Fine>) {
-        mvdFineDBAdapter.setType(FineType.CAR)
+        mvdFineDBAdapter.setFineType(FineType.CAR)
         mvdFineDBAdapter.submitList(null)
         mvdFineDBAdapter.submitList(listCarFine)
         mvdFineDBBinding.firstColumn.text = "Автомобиль"
@@ -462,10 +462,10 @@ class MVDApp(
                     MVDAppRequest.MVD_APP_REQ_ADD_WANTED_LEVEL.actionId,
                     JsonUtil.toStringJson(
                         MVDPutPlayerToWantedRequest(
-                            input = textInput,
-                            filterId = filterId,
-                            reasonId = currentReasonId,
-                            putFine = false,
+                            value = textInput,
+                            type = filterId,
+                            reason = currentReasonId,
+                            fine = false,
                         )
                     )
                 )
@@ -482,10 +482,10 @@ class MVDApp(
                     MVDAppRequest.MVD_APP_REQ_ADD_WANTED_LEVEL.actionId,
                     JsonUtil.toStringJson(
                         MVDPutPlayerToWantedRequest(
-                            input = textInput,
-                            filterId = filterId,
-                            reasonId = currentReasonId,
-                            putFine = true,
+                            value = textInput,
+                            type = filterId,
+                            reason = currentReasonId,
+                            fine = true,
                         )
                     )
                 )
@@ -509,8 +509,8 @@ class MVDApp(
         val resultCategories =
             mvdWantedReasonByCategoryResponse.map { reasonResponse ->
                 MVDWantedCategory(
-                    categoryId = reasonResponse.categoryId,
-                    categoryName = reasonResponse.categoryName, isSelected = false
+                    id = reasonResponse.categoryId,
+                    category = reasonResponse.categoryName, isEnabled = false
                 )
             }
         categoryAdapter.addCategoryList(resultCategories)

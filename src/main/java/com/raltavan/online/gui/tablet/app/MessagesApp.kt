@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.caltaro.common.EasyAnimation
 import com.caltaro.common.EndlessRecyclerViewScrollListener
+import com.caltaro.common.EntitySnaps
 import com.caltaro.common.JsonUtil
-import com.raltavan.online.EntitySnaps
+import com.caltaro.common.SnapShot
 import com.raltavan.online.R
-import com.raltavan.online.SnapShot
 import com.raltavan.online.databinding.TabletWhatchatBinding
 import com.raltavan.online.databinding.TabletWhatchatContactsScreenBinding
 import com.raltavan.online.gui.communication.RPCBackend

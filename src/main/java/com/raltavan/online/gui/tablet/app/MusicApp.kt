@@ -116,7 +116,7 @@ class MusicApp(
                         trackId = item.trackId,
                         categoryId = item.categoryId,
                         trackLink = item.trackLink,
-                        initialTime = 0
+                        playTime = 0
                     )
                 )
             )
@@ -284,7 +284,7 @@ class MusicApp(
                                 trackId = track.trackId,
                                 categoryId = track.categoryId,
                                 trackLink = track.trackLink,
-                                initialTime = track.currentTime
+                                playTime = track.currentTime
                             )
                         )
                     )
@@ -589,7 +589,7 @@ class MusicApp(
                         trackId = track.trackId,
                         categoryId = track.categoryId,
                         trackLink = track.trackLink,
-                        initialTime = track.currentTime
+                        playTime = track.currentTime
                     )
                 )
             )
@@ -809,7 +809,7 @@ class MusicApp(
         return String.format("%d:%02d", min, sec)
     }
 
-    private fun addTracks(musics: MutableList<TrackItem>) {
+    private fun addTracks(musics: List<TrackItem>) {
         tracksAdapter.addTrackList(musics)
     }
 

@@ -24,7 +24,7 @@ import com.raltavan.online.gui.tablet.model.TaxiReq
 import com.raltavan.online.gui.tablet.model.TaxiRequest
 import com.raltavan.online.gui.tablet.model.TaxiResponse
 import com.raltavan.online.gui.tablet.model.TaxiWait
-import com.raltavan.online.gui.tablet.model.getLevelInfo
+import com.raltavan.online.gui.tablet.model.levelInfo
 
 /**
  * Tablet screen for ordering a taxi. One shared shell (taxiApp) holds exactly one of four
@@ -192,9 +192,9 @@ class TaxiApp(
     private fun taxiWaitInfo(taxiWait: TaxiWait) {
         initWaitScreen()
         waitTaxiAppBinding.taxiDrivers.text = taxiWait.drivers.toString()
-        // classId must be a valid index into getLevelInfo(). Anything outside it throws
+        // classId must be a valid index into levelInfo. Anything outside it throws
         // IndexOutOfBoundsException.
-        waitTaxiAppBinding.taxiClass.text = getLevelInfo()[taxiWait.classId]
+        waitTaxiAppBinding.taxiClass.text = levelInfo[taxiWait.classId]
         waitTaxiAppBinding.taxiDriver.text = taxiWait.driver
         waitTaxiAppBinding.taxiPrice.text = "${formatCurrency(taxiWait.price)} ₽"
         EasyAnimation.animateClick(waitTaxiAppBinding.taxiCancel, 0L, null) {

@@ -16,7 +16,7 @@ import com.raltavan.online.gui.tablet.model.AppType
 import com.raltavan.online.gui.tablet.model.OrderInfo
 import com.raltavan.online.gui.tablet.model.TaxiDriver
 import com.raltavan.online.gui.tablet.model.TaxiDriverResponse
-import com.raltavan.online.gui.tablet.model.getLevelInfo
+import com.raltavan.online.gui.tablet.model.levelInfo
 import com.caltaro.common.NumberUtils
 
 /**
@@ -89,7 +89,6 @@ class TaxiDriverApp(
      * maximum-level message. A level past the list shows an empty name instead of throwing.
      */
     private fun updateMainInfo(taxiDriver: TaxiDriver) {
-        val levelInfo = getLevelInfo()
         val level = taxiDriver.level
         mainTaxiAppBinding.tdLevel.text = "${level + 1} уровень"
         mainTaxiAppBinding.tdLevel1.text = levelInfo.getOrNull(level) ?: ""

@@ -1,6 +1,9 @@
 package com.raltavan.online.gui.tablet.model
 
+/**
+ * Callers pass the category first, then the page: GetAuctionRequest(0, page).
+ */
 data class GetAuctionRequest(
-    val currentPage: Int,
-    val type: Int
+    val type: Int,
+    val currentPage: Int
 )

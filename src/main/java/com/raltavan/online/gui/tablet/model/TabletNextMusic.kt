@@ -53,7 +53,7 @@ open class TabletNextMusic(activity: Activity) {
                         trackId = item.trackId,
                         categoryId = item.categoryId,
                         trackLink = item.trackLink,
-                        repeat = 0
+                        playTime = 0
                     )
                     )
                 )
@@ -79,7 +79,7 @@ open class TabletNextMusic(activity: Activity) {
                     trackId = item.trackId,
                     categoryId = item.categoryId,
                     trackLink = item.trackLink,
-                    repeat = 0
+                    playTime = 0
                 )
                 )
             )

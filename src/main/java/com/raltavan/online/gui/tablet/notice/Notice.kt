@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import com.caltaro.common.EasyAnimation
 import com.caltaro.common.JsonUtil
-import com.galdavo.launcher.ui_utils.Elevation
+import com.caltaro.launcher.ui_utils.Elevation
 import com.raltavan.online.R
 import com.raltavan.online.databinding.TabletNoticeBinding
 import com.raltavan.online.databinding.TabletNoticeItemBinding

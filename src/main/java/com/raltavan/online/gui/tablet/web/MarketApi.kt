@@ -30,7 +30,7 @@ interface MarketApi {
 
         @PartMap fields: Map<String, RequestBody>,
 
-        @Part photos: MutableList<MultipartBody.Part>
+        @Part photos: List<MultipartBody.Part>
     ): Call<BaseModel<Boolean>>
 
     @Multipart
@@ -40,7 +40,7 @@ interface MarketApi {
 
         @PartMap fields: Map<String, RequestBody>,
 
-        @Part photos: MutableList<MultipartBody.Part>
+        @Part photos: List<MultipartBody.Part>
     ): Call<BaseModel<Boolean>>
 
     /**
@@ -95,7 +95,7 @@ interface MarketApi {
     ): Call<BaseModel<Boolean>>
 
     @GET("/api/v2/market/market_item.php")
-    fun getMarketItem(@Query("serverId") serverId: Int, @Query("adId") adId: Int): Call<BaseModel<MarketItemInfo>>
+    fun getMarketItem(@Query("serverId") serverId: Int, @Query("adId") adId: Int): Call<BaseModel<MarketItemInfo?>>
 
     @GET("/api/v2/market/market_items.php")
     fun getMarketItems(
@@ -103,7 +103,7 @@ interface MarketApi {
         @Query("userId") userId: Long,
         @Query("categoryId") categoryId: Int,
         @Query("limit") limit: Int,
-    ): Call<BaseModel<MarketResponse>>
+    ): Call<BaseModel<MarketResponse?>>
 
     /**
      * Only a Boolean comes back, for the given server, category and modelInsert.
@@ -113,5 +113,5 @@ interface MarketApi {
         @Query("serverId") serverId: Int,
         @Query("categoryId") categoryId: Int,
         @Query("modelInsert") modelInsert: Int,
-    ): Call<BaseModel<Boolean>>
+    ): Call<BaseModel<Boolean?>>
 }

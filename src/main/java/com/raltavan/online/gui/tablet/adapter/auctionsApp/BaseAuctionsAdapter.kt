@@ -27,8 +27,16 @@ class BaseAuctionsAdapter : RecyclerView.Adapter<BaseAuctionsAdapter.ViewHolder>
 
 
     val items = arrayListOf<AuctionInfo>()
-    var auctionClickListener: OnAuctionClickListener? = null
-    var auctionGeoClickListener: OnAuctionGeoClickListener? = null
+    private var auctionClickListener: OnAuctionClickListener? = null
+    private var auctionGeoClickListener: OnAuctionGeoClickListener? = null
+
+    fun setAuctionClickListener(listener: OnAuctionClickListener) {
+        auctionClickListener = listener
+    }
+
+    fun setAuctionGeoClickListener(listener: OnAuctionGeoClickListener) {
+        auctionGeoClickListener = listener
+    }
 
 
     class ViewHolder(view: View, val binding: AuctionsItemBinding) :
@@ -47,11 +55,11 @@ class BaseAuctionsAdapter : RecyclerView.Adapter<BaseAuctionsAdapter.ViewHolder>
     private val savedItems = arrayListOf<AuctionInfo>()
 
 
-    interface OnAuctionClickListener {
+    fun interface OnAuctionClickListener {
         fun onAuctionClickListener(id: Int, type: Int)
     }
 
-    interface OnAuctionGeoClickListener {
+    fun interface OnAuctionGeoClickListener {
         fun onAuctionGeoClickListener(id: Int, type: Int)
     }
 

@@ -34,8 +34,16 @@ class MyAuctionsAdapter :
         COMPARATOR
     ) {
 
-    var auctionClickListener: OnAuctionClickListener? = null
-    var auctionGeoClickListener: OnAuctionGeoClickListener? = null
+    private var auctionClickListener: OnAuctionClickListener? = null
+    private var auctionGeoClickListener: OnAuctionGeoClickListener? = null
+
+    fun setAuctionClickListener(listener: OnAuctionClickListener) {
+        auctionClickListener = listener
+    }
+
+    fun setAuctionGeoClickListener(listener: OnAuctionGeoClickListener) {
+        auctionGeoClickListener = listener
+    }
 
     /**
      * English symbols keep the comma as the group separator: 1234567 becomes "1,234,567".
@@ -43,11 +51,11 @@ class MyAuctionsAdapter :
     private val dec =
         DecimalFormat("###,###,###,###,###", DecimalFormatSymbols(Locale.ENGLISH))
 
-    interface OnAuctionClickListener {
+    fun interface OnAuctionClickListener {
         fun onAuctionClickListener(id: Int, type: Int)
     }
 
-    interface OnAuctionGeoClickListener {
+    fun interface OnAuctionGeoClickListener {
         fun onAuctionGeoClickListener(id: Int, type: Int)
     }
 

@@ -16,8 +16,16 @@ import com.raltavan.online.gui.tablet.model.ContactInfo
  */
 class ContactsAdapter : RecyclerView.Adapter<ContactsViewHolder>() {
     private val contactsList = ArrayList<ContactInfo>()
-    var contactInfoClickListener: OnContactInfoClickListener? = null
-    var contactClickListener: OnContactClickListener? = null
+    private var contactInfoClickListener: OnContactInfoClickListener? = null
+    private var contactClickListener: OnContactClickListener? = null
+
+    fun setContactInfoClickListener(listener: OnContactInfoClickListener) {
+        contactInfoClickListener = listener
+    }
+
+    fun setContactClickListener(listener: OnContactClickListener) {
+        contactClickListener = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactsViewHolder {
         val binding = TabletContactItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -100,11 +108,11 @@ class ContactsAdapter : RecyclerView.Adapter<ContactsViewHolder>() {
         }
     }
 
-    interface OnContactInfoClickListener {
+    fun interface OnContactInfoClickListener {
         fun onContactInfoClickListener(contactInfo: ContactInfo, position: Int)
     }
 
-    interface OnContactClickListener {
+    fun interface OnContactClickListener {
         fun onContactClickListener(phone: String)
     }
 }

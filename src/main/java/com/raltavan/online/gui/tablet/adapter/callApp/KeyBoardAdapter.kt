@@ -13,7 +13,11 @@ class KeyBoardAdapter : RecyclerView.Adapter<KeyboardViewHolder>() {
      * BACKSPACE at index 11.
      */
     private val keyboardButtons = listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "CALL", "0", "BACKSPACE")
-    var keyboardClickListener: OnKeyboardClickListener? = null
+    private var keyboardClickListener: OnKeyboardClickListener? = null
+
+    fun setKeyboardClickListener(listener: OnKeyboardClickListener) {
+        keyboardClickListener = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KeyboardViewHolder {
         val binding = TabletContactKeyboardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -66,7 +70,7 @@ class KeyBoardAdapter : RecyclerView.Adapter<KeyboardViewHolder>() {
         }
     }
 
-    interface OnKeyboardClickListener  {
+    fun interface OnKeyboardClickListener  {
         fun onKeyboardClickListener(symbol: String)
     }
 }

@@ -25,7 +25,7 @@ class GpsCategoryAdapter(
         return CategoryViewHolder(view)
     }
 
-    interface OnCategoryClickListener {
+    fun interface OnCategoryClickListener {
         fun onCategoryClickListener(categoryInfo: GpsCategoryInfo)
     }
 

@@ -21,7 +21,11 @@ class GpsPlaceAdapter : RecyclerView.Adapter<PlaceViewHolder>() {
     /**
      * Receives true when the filtered list has items and false when it is empty.
      */
-    var onNull: ((Boolean) -> Unit)? = null
+    private var onNull: ((Boolean) -> Unit)? = null
+
+    fun setOnNull(listener: (Boolean) -> Unit) {
+        onNull = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlaceViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -29,7 +33,7 @@ class GpsPlaceAdapter : RecyclerView.Adapter<PlaceViewHolder>() {
         return PlaceViewHolder(view)
     }
 
-    interface OnPlaceClickListener {
+    fun interface OnPlaceClickListener {
         fun onPlaceClickListener(placeInfo: GpsPlaceInfo)
     }
 

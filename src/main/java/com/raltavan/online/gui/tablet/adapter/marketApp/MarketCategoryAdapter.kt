@@ -7,7 +7,11 @@ import com.raltavan.online.R
 import com.raltavan.online.gui.tablet.model.CategoryInfo
 
 class MarketCategoryAdapter : RecyclerView.Adapter<CategoryViewHolder>() {
-    var onClick: ((Int) -> Unit)? = null
+    private var onClick: ((Int) -> Unit)? = null
+
+    fun setOnClick(listener: (Int) -> Unit) {
+        onClick = listener
+    }
     private val categoryList = ArrayList<CategoryInfo>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {

@@ -18,7 +18,11 @@ import com.raltavan.online.gui.tablet.model.MarketItemInfo
  */
 class MarketItemAdapter(private val adapterType: Int) : RecyclerView.Adapter<ItemViewHolder>() {
 
-    var onClick: ((Int, MarketItemInfo) -> Unit)? = null
+    private var onClick: ((Int, MarketItemInfo) -> Unit)? = null
+
+    fun setOnClick(listener: (Int, MarketItemInfo) -> Unit) {
+        onClick = listener
+    }
     val items = ArrayList<MarketItemInfo>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

@@ -16,7 +16,11 @@ import com.raltavan.online.gui.tablet.model.MarketItemInfo
  */
 class MarketSellAdapter : RecyclerView.Adapter<ItemSellViewHolder>() {
 
-    var onClick: ((MarketItemInfo) -> Unit)? = null
+    private var onClick: ((MarketItemInfo) -> Unit)? = null
+
+    fun setOnClick(listener: (MarketItemInfo) -> Unit) {
+        onClick = listener
+    }
 
     val items = ArrayList<MarketItemInfo>()
 

@@ -140,7 +140,7 @@ class ChatAdapter: RecyclerView.Adapter<ChatViewHolder>() {
         notifyDataSetChanged()
     }
 
-    interface OnChatClickListener{
+    fun interface OnChatClickListener{
         fun onChatClickListener(chatInfo: ChatInfo)
     }
 }

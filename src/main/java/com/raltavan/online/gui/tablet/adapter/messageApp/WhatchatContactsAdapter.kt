@@ -97,7 +97,7 @@ class WhatchatContactsAdapter: RecyclerView.Adapter<ViewHolder>() {
         notifyDataSetChanged()
     }
 
-    interface OnContactClickListener{
+    fun interface OnContactClickListener{
         fun onContactClickListener(contact: MessageContactInfo)
     }
 }

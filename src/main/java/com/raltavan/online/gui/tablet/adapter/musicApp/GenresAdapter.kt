@@ -21,7 +21,7 @@ class GenresAdapter : RecyclerView.Adapter<ViewHolder>() {
     private lateinit var genreClickListener: OnGenreClickListener
     private val genreList = mutableListOf<GenreItem>()
 
-    interface OnGenreClickListener {
+    fun interface OnGenreClickListener {
         fun onGenreClickListener(genreId: Int)
     }
 

@@ -23,7 +23,7 @@ class TracksAdapter : RecyclerView.Adapter<TracksViewHolder>() {
      */
     private val savedTrackList = arrayListOf<TrackItem>()
 
-    interface OnTrackClickListener {
+    fun interface OnTrackClickListener {
         fun onTrackClickListener(trackItem: TrackItem)
     }
 
@@ -31,7 +31,7 @@ class TracksAdapter : RecyclerView.Adapter<TracksViewHolder>() {
         this.trackClickListener = trackClickListener
     }
 
-    interface OnFavouriteClickListener {
+    fun interface OnFavouriteClickListener {
         fun onFavouriteClickListener(trackItem: TrackItem)
     }
 

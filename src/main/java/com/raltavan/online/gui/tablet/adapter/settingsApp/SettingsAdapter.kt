@@ -14,7 +14,11 @@ import com.raltavan.online.gui.tablet.model.SettingsCategoryInfo
  */
 class SettingsAdapter : RecyclerView.Adapter<CategoryViewHolder>() {
 
-    var onClick: ((SettingsCategoryInfo) -> Unit)? = null
+    private var onClick: ((SettingsCategoryInfo) -> Unit)? = null
+
+    fun setOnClick(listener: (SettingsCategoryInfo) -> Unit) {
+        onClick = listener
+    }
 
     private val settingsCategoryList = mutableListOf<SettingsCategoryInfo>()
 

@@ -12,7 +12,11 @@ import com.raltavan.online.R
  */
 class SettingsBgAdapter  : RecyclerView.Adapter<SettingsBgViewHolder>() {
 
-    var onClick: ((Int) -> Unit)? = null
+    private var onClick: ((Int) -> Unit)? = null
+
+    fun setOnClick(listener: (Int) -> Unit) {
+        onClick = listener
+    }
 
     private val items = arrayListOf<Int>()
 

@@ -15,7 +15,11 @@ class TaxiPlaceAdapter : RecyclerView.Adapter<TaxiPlaceViewHolder>() {
     /**
      * Receives the position captured when the row was bound, not the string itself.
      */
-    var onClick: ((position: Int) -> Unit)? = null
+    private var onClick: ((position: Int) -> Unit)? = null
+
+    fun setOnClick(listener: (position: Int) -> Unit) {
+        onClick = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaxiPlaceViewHolder {
         return TaxiPlaceViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.tablet_taxi_app_item, parent, false))

@@ -16,7 +16,11 @@ class OrderAdapter : RecyclerView.Adapter<OrderViewHolder>() {
      * Receives the order id rather than a position, so it still names the right order after rows
      * are removed.
      */
-    var onClick: ((id: Int) -> Unit)? = null
+    private var onClick: ((id: Int) -> Unit)? = null
+
+    fun setOnClick(listener: (id: Int) -> Unit) {
+        onClick = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderViewHolder {
         return OrderViewHolder(

@@ -69,7 +69,7 @@ class VacancyAdapter() : RecyclerView.Adapter<ViewHolder>() {
         notifyDataSetChanged()
     }
 
-    interface OnVacancyClickListener {
+    fun interface OnVacancyClickListener {
         fun onVacancyClickListener(fracId: Int)
     }
 
