@@ -20,6 +20,7 @@ import com.raltavan.online.gui.atm.ATM
 import com.raltavan.online.gui.battlepass.BattlePass
 import com.raltavan.online.gui.binder.BinderEdit
 import com.raltavan.online.gui.binder.BinderMenu
+import com.raltavan.online.gui.calendar_awards.CalendarAwards
 import com.raltavan.online.gui.call.Call
 import com.raltavan.online.gui.capture.CaptureScreen
 import com.raltavan.online.gui.capture.FamilyCaptureScreen
@@ -143,7 +144,7 @@ object NewUiList {
     }
 
     /**
-     * Ids with no entry (45, 70-75, 77-80, 83, 88, 90-93, 96) make getInstance return null. Some
+     * Ids with no entry (45, 70-75, 77-80, 83, 88, 90-93) make getInstance return null. Some
      * classes serve several ids, for example 11/21 and 84/86. Each id still gets its own instance.
      */
     private val factories: HashMap<Int, (Activity, UIElementID) -> Any> = hashMapOf(
@@ -226,6 +227,7 @@ object NewUiList {
         89 to { activity, ui -> SkyColorEditor(activity, ui) },
         94 to { activity, ui -> KillList(activity, ui) },
         95 to { activity, ui -> KillList(activity, ui) },
+        96 to { activity, ui -> CalendarAwards(activity, ui) },
         97 to { activity, ui -> SawmillManager(activity, ui) },
         98 to { activity, ui -> ATM(activity, ui) },
         99 to { activity, ui -> CircularCarMenu(activity, ui) },
@@ -342,6 +344,7 @@ object NewUiList {
             85 -> UIElementID.LEARNING_ADVICE
 
             94, 95 -> UIElementID.KILL_LIST
+            96 -> UIElementID.CALENDAR_AWARDS
             else -> null
         }
 

@@ -148,9 +148,9 @@ class DailyRewards(val activity: Activity, val uiElementID: UIElementID) :
  */
 private val rewardColorTag = Regex("""\{[0-9a-fA-F]{6}(?:[0-9a-fA-F]{2})?\}""")
 
-private fun String.plainRewardName(): String = replace(rewardColorTag, "")
+internal fun String.plainRewardName(): String = replace(rewardColorTag, "")
 
-private fun loadRewardImage(item: DailyItem, image: ImageView) {
+internal fun loadRewardImage(item: DailyItem, image: ImageView) {
     val key = RewardImageKey(item.type, item.model, item.color1, item.color2, item.rotX, item.rotY, item.rotZ, item.zoom)
     // The same key already drew this view, so it is not loaded again.
     if (image.tag == key && image.drawable != null) return

@@ -10,7 +10,7 @@ import com.raltavan.online.databinding.DailyRewardsPrizeItemBinding
 /**
  * Rows are kept unique by item.position and sorted ascending by it.
  */
-private class RewardsAdapter(private val claim: (DailyItem) -> Unit) : RecyclerView.Adapter<RewardsAdapter.Holder>() {
+internal class RewardsAdapter(private val claim: (DailyItem) -> Unit) : RecyclerView.Adapter<RewardsAdapter.Holder>() {
     class Holder(val binding: DailyRewardsPrizeItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     private val items = ArrayList<DailyItem>()
@@ -27,7 +27,7 @@ private class RewardsAdapter(private val claim: (DailyItem) -> Unit) : RecyclerV
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
         holder.binding.day.text = "ДЕНЬ ${item.position}"
-        holder.binding.prizeName.text = if (item.status == 1) "ПОЛУЧЕНО" else plainRewardName(item.name)
+        holder.binding.prizeName.text = if (item.status == 1) "ПОЛУЧЕНО" else item.name.plainRewardName()
         holder.binding.prizeContainer.setBackgroundResource(
             if (item.status == 1) R.drawable.daily_rewards_prize_success_bg
             else R.drawable.daily_rewards_prize_unavailable_bg
