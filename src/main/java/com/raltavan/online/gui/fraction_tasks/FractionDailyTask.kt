@@ -41,7 +41,7 @@ class FractionDailyTask(
         binding!!.fractionDailyTaskRc.adapter = fractionDailyTaskAdapter
         binding!!.ratingRc.adapter = fractionTasksRatingAdapter
 
-        fractionDailyTaskAdapter.setOnClick {
+        fractionDailyTaskAdapter.onClick = {
             // Action 0 carries the clicked task's id as text.
             notifier.notifyServer(
                 UIElementID.FRACTION_TASKS,

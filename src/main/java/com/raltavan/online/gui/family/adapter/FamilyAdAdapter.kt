@@ -68,7 +68,7 @@ class FamilyAdAdapter(
     /**
      * Replaces the whole list rather than appending, and redraws every row.
      */
-    fun addAds(ads: MutableList<FamilyAd>) {
+    fun addAds(ads: List<FamilyAd>) {
         this.ads.clear()
         this.ads.addAll(ads)
         notifyDataSetChanged()

@@ -72,7 +72,7 @@ class FamilyAdditionalUpgradeAdapter(
      * isLeader is stored before notifying, so the rebind uses the new value. It resets to false
      * when omitted.
      */
-    fun addAdditionalUpgrades(additionalUpgrades: MutableList<FamilyAdditionalUpgrade>, isLeader: Boolean = false) {
+    fun addAdditionalUpgrades(additionalUpgrades: List<FamilyAdditionalUpgrade>, isLeader: Boolean = false) {
         this.isLeader = isLeader
 
         this.additionalUpgrades.clear()

@@ -51,7 +51,7 @@ class FamilyCarParkAdapter: RecyclerView.Adapter<FamilyCarParkViewHolder>() {
     /**
      * isActive flags are kept as received; nothing enforces a single active car here.
      */
-    fun submitList(cars: MutableList<CarParkInfo>) {
+    fun submitList(cars: List<CarParkInfo>) {
         this.cars.clear()
         this.cars.addAll(cars)
         notifyDataSetChanged()

@@ -129,7 +129,7 @@ class FamilyControlAdapter : RecyclerView.Adapter<FamilyControlViewHolder>() {
     ) {
         val position = members.indexOfFirst { it.charId == charId }
         if (position != -1) {
-            members[position].muteTime = mute
+            members[position].muteTime = mute.toLong()
             notifyItemChanged(position)
         }
     }

@@ -37,7 +37,7 @@ class FamilyAdService(
     init {
         // The row is removed locally first, then its position goes to the server as a decimal
         // string. For example, position 2 sends "2".
-        adAdapter.setOnCloseClick { position ->
+        adAdapter.onCloseClick = { position ->
             adAdapter.removeAd(position)
             notifier.notifyServer(
                 UIElementID.FAMILY_MENU,
@@ -82,12 +82,12 @@ class FamilyAdService(
     fun addAds(ads: List<FamilyAd>) {
         // Leader status is recomputed from the cached ranks on every add, before rows are added.
         // It holds only when the rank equals the maximum rank.
-        adAdapter.setLeader(FamilyMenuCache.familyGetRank() == FamilyMenuCache.familyGetMaxRank())
+        adAdapter.setIsLeader(FamilyMenuCache.familyGetRank() == FamilyMenuCache.familyGetMaxRank())
         adAdapter.addAds(ads)
     }
 
     fun addAd(ad: FamilyAd) {
-        adAdapter.setLeader(FamilyMenuCache.familyGetRank() == FamilyMenuCache.familyGetMaxRank())
+        adAdapter.setIsLeader(FamilyMenuCache.familyGetRank() == FamilyMenuCache.familyGetMaxRank())
         adAdapter.addAd(ad)
     }
 }

@@ -36,7 +36,7 @@ class FamilyCarParkService(
         binding.carControlRc.adapter = adapter
         // The label is set to the car's required rank, and the +/- buttons read it back. The
         // control buttons show only when the member's own rank is at least that rank.
-        adapter.setOnClick { rang, index ->
+        adapter.onClick = { rang, index ->
             binding.carControlAccessRang.text = "$rang РАНГ"
             val currentRank = FamilyMenuCache.familyGetRank()
             if (currentRank >= rang) {

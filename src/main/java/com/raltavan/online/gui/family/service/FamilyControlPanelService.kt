@@ -439,7 +439,7 @@ class FamilyControlPanelService(
             binding.membersRc.addOnScrollListener(scrollListener)
         }
 
-        controlAdapter.setOnClick {
+        controlAdapter.onClick = {
             showMemberInfo(it)
         }
     }

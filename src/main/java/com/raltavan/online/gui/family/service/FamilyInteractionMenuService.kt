@@ -58,22 +58,22 @@ class FamilyInteractionMenuService(
     init {
         binding.familyActionRc.addItemDecoration(GridItemDecoration(0.45f, 0.2857f, 0.0138f, 0.0138f, 0.0157f))
         binding.familyActionRc.setAdapter(adapter)
-        adapter.setOnItemClick { action ->
+        adapter.onItemClick = { action ->
             if (action == FamilyInteractionAction.OPEN_UPGRADE) {
                 // Upgrade switches screen before notifying the server. Every other action notifies
                 // first.
                 showUpgrade()
                 notifier.notifyServer(
                     UIElementID.FAMILY_MENU,
-                    FamilyMenuRequest.CLICK_INTERACTION_MENU.getActionId(),
-                    action.getAction().toString()
+                    FamilyMenuRequest.CLICK_INTERACTION_MENU.actionId,
+                    action.action.toString()
                 )
 
             } else {
                 notifier.notifyServer(
                     UIElementID.FAMILY_MENU,
-                    FamilyMenuRequest.CLICK_INTERACTION_MENU.getActionId(),
-                    action.getAction().toString()
+                    FamilyMenuRequest.CLICK_INTERACTION_MENU.actionId,
+                    action.action.toString()
                 )
 
                 // Only settings and control switch screens here. Every other action is only

@@ -79,42 +79,42 @@ class FamilyMenuService(
         familyMenuRenderBinding.talonsAmount.text = familyMenuInit.talons.toString()
         // Banners appear only for flags that are set, in the order quests, capture, zahvat,
         // graffity. With no flag set the pager gets an empty list. The type numbers must match the
-        // branches in setOnClick below.
+        // branches in onClick below.
         val familyMenuBanners = mutableListOf<FamilyBannerInfo>()
         if (familyMenuInit.questAvailable) {
             familyMenuBanners.add(
                 FamilyBannerInfo(
-                    resId = R.drawable.family_menu_quests_banner,
-                    type = 1
+                    drawable = R.drawable.family_menu_quests_banner,
+                    position = 1
                 )
             )
         }
         if (familyMenuInit.captureAvailable) {
             familyMenuBanners.add(
                 FamilyBannerInfo(
-                    resId = R.drawable.family_menu_capture_banner,
-                    type = 2
+                    drawable = R.drawable.family_menu_capture_banner,
+                    position = 2
                 )
             )
         }
         if (familyMenuInit.zahvatAvailable) {
             familyMenuBanners.add(
                 FamilyBannerInfo(
-                    resId = R.drawable.family_menu_zahvat_banner,
-                    type = 3
+                    drawable = R.drawable.family_menu_zahvat_banner,
+                    position = 3
                 )
             )
         }
         if (familyMenuInit.graffityAvailable) {
             familyMenuBanners.add(
                 FamilyBannerInfo(
-                    resId = R.drawable.family_menu_graffity_banner,
-                    type = 4
+                    drawable = R.drawable.family_menu_graffity_banner,
+                    position = 4
                 )
             )
         }
         banners = FamilyWindowSelector(Samp.getActivity(), familyMenuBanners).apply {
-            setOnClick {
+            onClick = {
                 // Type 2 opens the capture screen on the client. The other types ask the server
                 // for war info, passing the type number as text, e.g. "3" for zahvat.
                 when (it) {

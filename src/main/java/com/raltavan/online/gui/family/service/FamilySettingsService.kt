@@ -80,7 +80,7 @@ class FamilySettingsService(
         )
         // The rank goes in the first constructor slot and the colour value in the second. The
         // warning callback below reuses the same class with the id in the second slot.
-        rankAccessAdapter.setOnRangChange { color, rang ->
+        rankAccessAdapter.onRangChange = { color, rang ->
             notifier.notifyServer(
                 UIElementID.FAMILY_MENU,
                 FamilyMenuRequest.SET_RANK_ACCESS.actionId,
@@ -90,7 +90,7 @@ class FamilySettingsService(
 
         // The clicked adapter position is sent as plain text, so with ten flags the values are 0
         // to 9.
-        chatColorAdapter.setOnColorClick { position ->
+        chatColorAdapter.onColorClick = { position ->
             notifier.notifyServer(
                 UIElementID.FAMILY_MENU,
                 FamilyMenuRequest.SET_CHAT_COLOR.actionId,
@@ -98,21 +98,21 @@ class FamilySettingsService(
             )
         }
 
-        rankNameEditAdapter.setOnEditClick { rang ->
+        rankNameEditAdapter.onEditClick = { rang ->
             notifier.notifyServer(
                 UIElementID.FAMILY_MENU,
                 FamilyMenuRequest.EDIT_RANK_NAME.actionId,
                 rang.toString()
             )
         }
-        paymentAdapter.setOnClick { id ->
+        paymentAdapter.onClick = { id ->
             notifier.notifyServer(
                 UIElementID.FAMILY_MENU,
                 FamilyMenuRequest.SET_PAYMENT.actionId,
                 id.toString()
             )
         }
-        warningAdapter.setOnRangChange { id, rang ->
+        warningAdapter.onRangChange = { id, rang ->
             notifier.notifyServer(
                 UIElementID.FAMILY_MENU,
                 FamilyMenuRequest.SET_FAMILY_WARNING.actionId,
@@ -122,7 +122,7 @@ class FamilySettingsService(
         // Dispatch matches the exact label text from the categories list, so renaming an entry
         // there silently stops its branch from running. The last two branches only send a request
         // and leave the visible panel unchanged.
-        categoriesAdapter.setOnCategoryClick { category ->
+        categoriesAdapter.onCategoryClick = { category ->
             when (category) {
                 "Цвет чата семьи" -> {
                     showChatColor()

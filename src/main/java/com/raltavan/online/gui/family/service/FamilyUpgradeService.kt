@@ -40,7 +40,7 @@ class FamilyUpgradeService(
 
         // Second argument of FamilySendUpgradeAction: 0 = upgrade/buy button, 1 = info button
         familyMainUpgradeAdapter = FamilyMainUpgradeAdapter(width, height).apply {
-            setOnUpgradeClick { idx ->
+            onUpgradeClick = { idx ->
                 val sendUpgradeInfo = FamilySendUpgradeAction(idx, 0)
                 notifier.notifyServer(
                     UIElementID.FAMILY_MENU,
@@ -49,7 +49,7 @@ class FamilyUpgradeService(
                 )
             }
 
-            setOnInfoClick { idx ->
+            onInfoClick = { idx ->
                 val sendUpgradeInfo = FamilySendUpgradeAction(idx, 1)
                 notifier.notifyServer(
                     UIElementID.FAMILY_MENU,
@@ -60,7 +60,7 @@ class FamilyUpgradeService(
         }
 
         familyAdditionalUpgradeAdapter = FamilyAdditionalUpgradeAdapter(width, height).apply {
-            setOnBuyClick { idx ->
+            onBuyClick = { idx ->
                 val sendUpgradeInfo = FamilySendUpgradeAction(idx, 0)
                 // Additional upgrades use their own request id; idx is the position the adapter
                 // reports.
@@ -71,7 +71,7 @@ class FamilyUpgradeService(
                 )
             }
 
-            setOnInfoClick { idx ->
+            onInfoClick = { idx ->
                 val sendUpgradeInfo = FamilySendUpgradeAction(idx, 1)
                 notifier.notifyServer(
                     UIElementID.FAMILY_MENU,

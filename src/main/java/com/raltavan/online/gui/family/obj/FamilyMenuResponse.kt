@@ -1,0 +1,32 @@
+package com.raltavan.online.gui.family.obj
+
+/**
+ * Packets the engine sends to the family menu, each under its own actionId.
+ */
+enum class FamilyMenuResponse(val actionId: Int) {
+    FAMILY_INIT(0),
+    FAMILY_NOTIFICATION_OF_NEW_AD(1),
+    FAMILY_HEADER_UPDATE(2),
+    FAMILY_USER_RANK(3),
+    FAMILY_CAR_PARK_INFO(4),
+    FAMILY_STOCK_INFO(5),
+    FAMILY_INTERACTION_INFO(6),
+    FAMILY_RATE_INFO(7),
+    FAMILY_RANK_NAMES(8),
+    FAMILY_CURRENT_CHAT_COLOR(9),
+    FAMILY_RANK_ACCESS(10),
+    FAMILY_EXTENSION_INFO(11),
+    FAMILY_MAIN_UPGRADE_INFO(12),
+    FAMILY_ADDITIONAL_UPGRADE_INFO(13),
+    FAMILY_AD_INFO(14),
+    FAMILY_ADD_MEMBERS(15),
+    FAMILY_CLEAR_MEMBERS(16),
+    FAMILY_UPDATE_MONEY(17),
+    FAMILY_REMOVE_CAR(18),
+    FAMILY_REMOVE_MEMBER(19),
+    FAMILY_ADD_AD(20),
+    FAMILY_PAYMENT(21),
+    FAMILY_WARNING(22),
+    FAMILY_CAPTURE_INFO(23),
+    FAMILY_ROLES(24)
+}

@@ -1,0 +1,6 @@
+package com.raltavan.online.gui.family.obj
+
+data class FamilySettingAccess(
+    val name: String,
+    val rank: Int
+)
