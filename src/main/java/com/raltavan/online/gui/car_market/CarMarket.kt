@@ -9,8 +9,8 @@ import com.raltavan.online.gui.communication.UIElementID
 import com.raltavan.online.gui.communication.UiElement
 
 class CarMarket(activity: Activity,uiElementID: UIElementID):
-    UiElement<CarMarketBinding>(activity = activity,
-        classOfBinding = CarMarketBinding::class, uiElementID = uiElementID) {
+    UiElement<CarMarketBinding>(activityContext = activity,
+        bindingClass = CarMarketBinding::class, uiElementID = uiElementID) {
     init {
         EasyAnimation.animateClick(binding.carBuy, 0L, null) {
             // Clicks send action 0 for carBuy and 1 for carShowPts, both with an empty payload.

@@ -47,8 +47,8 @@ class CarsMenu(activity: Activity, uiElementID: UIElementID) : UiElement<CarsMen
             // Item change animations are turned off, so updates redraw rows in place.
             carsRc.itemAnimator = null
             carsRc.setItemViewCacheSize(8)
-            carsAdapter.setOnSelectCar { carId,position ->
-                val car = carsAdapter.getCarsCopy().getOrNull(position) ?: return@setOnSelectCar
+            carsAdapter.onSelectCar = setOnSelectCar@{ carId,position ->
+                val car = carsAdapter.carsCopy.getOrNull(position) ?: return@setOnSelectCar
                 // The previous car's image is hidden before the new snapshot loads, so the old car
                 // never shows under the new details.
                 selectedCarImg.clearAnimation()

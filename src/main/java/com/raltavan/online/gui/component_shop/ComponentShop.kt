@@ -146,14 +146,14 @@ class ComponentShop(
         var update = false
         tuningList.forEachIndexed { index, item ->
             if (item.installed == 1) {
-                item.pressed = true
+                item.isPressed = true
                 // If several items are flagged installed, the last one wins, both for
                 // currentDetail and for the name shown.
                 currentDetail = index
                 setProductPrice(item.name, 0)
                 update = true
             } else {
-                item.pressed = false
+                item.isPressed = false
             }
         }
 
@@ -161,7 +161,7 @@ class ComponentShop(
         // installed item is always shown at price 0.
         if (!update && tuningList.isNotEmpty()) {
             val item = tuningList[0]
-            item.pressed = true
+            item.isPressed = true
             currentDetail = 0
             setProductPrice(item.name, item.price)
         }
@@ -211,7 +211,7 @@ class ComponentShop(
                 componentMenuAdapter.addItems(list.toMutableList())
                 if (list.isNotEmpty()) {
                     val first = list[0]
-                    first.pressed = true
+                    first.isPressed = true
                     currentType = first.type.id
                     Log.d("ComponentShop", "actionId=1: currentType set to $currentType")
                     

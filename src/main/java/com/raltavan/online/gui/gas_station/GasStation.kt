@@ -39,7 +39,7 @@ class GasStation(
 
     init {
         GameElementsUtils.toggleHUDElement(false)
-        with(getUiBinding()) {
+        with(uiBinding) {
             mainPage.let { conatiner ->
                 val windowDecorView = activity.window.decorView
                 val windowBackground = windowDecorView.background
@@ -111,7 +111,7 @@ class GasStation(
      * showing.
      */
     private fun setFuelType(data: List<FuelInfo>) =
-        getUiBinding().run {
+        uiBinding.run {
             blurAnimView.visibility = View.GONE
 
             for (link in data) {
@@ -163,7 +163,7 @@ class GasStation(
         }
 
     private fun setTankInfo(data: TankInfo) {
-        getUiBinding().run {
+        uiBinding.run {
             fullTankAmount = data.fullTankFuelLevel
             currentFuelLevel = data.currentFuelLevel
 
@@ -186,7 +186,7 @@ class GasStation(
     }
 
     private fun startFuelAnimation() {
-        with(getUiBinding()) {
+        with(uiBinding) {
             playSound(turnOnGasStationMp3)
             blurAnimView.visibility = View.VISIBLE
             // Counts down separately from the timer. onTick fires right after start, so the first

@@ -55,9 +55,9 @@ object StallProtocol {
             model = source.int("model", -1),
             color1 = source.int("color1", 1),
             color2 = source.int("color2", 1),
-            rotationX = source.float("rotX", 20f),
-            rotationY = source.float("rotY", 180f),
-            rotationZ = source.float("rotZ", 45f),
+            rotX = source.float("rotX", 20f),
+            rotY = source.float("rotY", 180f),
+            rotZ = source.float("rotZ", 45f),
             zoom = source.float("zoom", 0.78f),
             name = source.text("name"),
             count = source.int("count"),
@@ -65,9 +65,9 @@ object StallProtocol {
             plate = source.text("plate"),
             plateType = source.int("plateType"),
             price = source.long("price"),
-            priceOnline = source.long("priceFt"),
-            priceHomeCount = source.long("priceEc"),
-            priceHomePrice = source.long("priceAc")
+            priceFt = source.long("priceFt"),
+            priceEc = source.long("priceEc"),
+            priceAc = source.long("priceAc")
         )
     }
 

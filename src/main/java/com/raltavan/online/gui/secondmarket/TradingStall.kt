@@ -18,7 +18,7 @@ import com.raltavan.online.gui.hud.HudManager
 import com.raltavan.online.gui.ui_utils.GameElementsUtils
 
 @SuppressLint("SetTextI18n")
-class TradingStall(activity: Activity, screenId: UIElementID) :
+open class TradingStall(activity: Activity, screenId: UIElementID) :
     UiElement<SecondmarketStallBinding>(activity, SecondmarketStallBinding::class, screenId) {
 
     private val state = StallState()

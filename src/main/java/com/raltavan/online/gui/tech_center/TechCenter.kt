@@ -90,7 +90,7 @@ class TechCenter(activity: Activity, uiElementID: UIElementID) :
             categoryAdapter.addItems(listCategory)
 
             //обработчик корзины
-            basketAdapter.setOnClick { item, basketType ->
+            basketAdapter.onClick = { item, basketType ->
                 when (basketType) {
                     BasketType.DECLINE -> {
                         // Ids are compared together with category, because one id can appear in
@@ -100,7 +100,7 @@ class TechCenter(activity: Activity, uiElementID: UIElementID) :
                         if (pos != -1) {
                             // The adapter row is marked deleted rather than removed. If nothing
                             // matches, only the count is refreshed.
-                            item.isDelete = true
+                            item.delete = true
                             basketAdapter.updateItem(item)
                             basketItems.removeAt(pos)
                         }
@@ -118,7 +118,7 @@ class TechCenter(activity: Activity, uiElementID: UIElementID) :
             }
 
             //обработчик выбранной категории тюнинга
-            categoryAdapter.setOnClick {
+            categoryAdapter.onClick = {
                 // This is set first, because the pay and basket handlers read activeCategory.
                 activeCategory = it.category
 
@@ -152,7 +152,7 @@ class TechCenter(activity: Activity, uiElementID: UIElementID) :
             }
 
             //обработчик товара в списке
-            parameterAdapter.setOnClick {
+            parameterAdapter.onClick = {
                 //если товар не куплен и не установлен, то открывается меню покупки текущего товара
                 if (!it.isInstalled && !it.isBought) {
                     initPayMenu(it)

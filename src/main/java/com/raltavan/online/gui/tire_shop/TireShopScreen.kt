@@ -17,12 +17,12 @@ import com.raltavan.online.gui.tire_shop.obj.BuyItem
 import com.raltavan.online.gui.tire_shop.obj.CurrentState
 import com.raltavan.online.gui.tire_shop.obj.DefaultSettingsInfo
 import com.raltavan.online.gui.tire_shop.obj.DiskPriceInfo
-import com.raltavan.online.gui.tire_shop.obj.ParamsInfo
 import com.raltavan.online.gui.tire_shop.obj.PriceInfo
 import com.raltavan.online.gui.tire_shop.obj.TireShopDiskItem
 import com.raltavan.online.gui.tire_shop.obj.TireShopItem
 import com.raltavan.online.gui.tire_shop.obj.TireShopMenuType
 import com.raltavan.online.gui.tire_shop.obj.TireShopSettingsCppType
+import com.raltavan.online.gui.tuning.obj.ParamsInfo
 import com.raltavan.online.gui.ui_utils.GameElementsUtils
 import java.math.BigDecimal
 import java.math.RoundingMode

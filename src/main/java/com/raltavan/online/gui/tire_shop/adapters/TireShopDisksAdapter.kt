@@ -135,7 +135,7 @@ class TireShopDisksAdapter:
     }
 
 
-    interface OnDiskClickListener {
+    fun interface OnDiskClickListener {
         fun onDiskClickListener(disk: TireShopDiskItem)
     }
 }

@@ -134,7 +134,7 @@ class TireShopMenuAdapter:
 
 
 
-    interface OnMenuClickListener {
+    fun interface OnMenuClickListener {
         fun onMenuClickListener(menuType: TireShopMenuType)
     }
 

@@ -22,7 +22,7 @@ class WeaponCategoriesAdapter : RecyclerView.Adapter<WeaponCategoriesAdapter.Wea
     private val weaponCategories = ArrayList<WeaponCategory>()
     private var weaponCategorySelectedClickListener: OnWeaponCategorySelectedClickListener? = null
 
-    interface OnWeaponCategorySelectedClickListener {
+    fun interface OnWeaponCategorySelectedClickListener {
         fun onWeaponCategorySelectedClickListener(weaponCategoryId: Int)
     }
 

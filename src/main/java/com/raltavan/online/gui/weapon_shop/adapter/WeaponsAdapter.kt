@@ -17,7 +17,7 @@ class WeaponsAdapter : RecyclerView.Adapter<WeaponsAdapter.WeaponsViewHolder>() 
     private val weapons = ArrayList<WeaponItem>()
     private var weaponSelectedClickListener: OnWeaponSelectedClickListener? = null
 
-    interface OnWeaponSelectedClickListener {
+    fun interface OnWeaponSelectedClickListener {
         fun onWeaponSelectedClickListener(weapon: WeaponItem)
     }
 
