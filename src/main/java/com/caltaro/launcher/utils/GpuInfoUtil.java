@@ -12,10 +12,22 @@ import java.util.ArrayList;
 public final class GpuInfoUtil {
     public static final GpuInfoUtil INSTANCE = new GpuInfoUtil();
 
+    /**
+     * The GL_RENDERER name the last getGpuTextureFormat() saw, "" when the driver gave none.
+     */
+    private static String renderer;
+
     private GpuInfoUtil() {
     }
 
-    public final String getGpuTextureFormat() {
+    /** True once a query has read the GL extension list. */
+    private static boolean detected;
+
+    public static boolean hasDetectedCapabilities() {
+        return detected;
+    }
+
+    public static String getGpuTextureFormat() {
         EGLDisplay eglGetDisplay = EGL14.eglGetDisplay(0);
         int[] version = new int[2];
         EGL14.eglInitialize(eglGetDisplay, version, 0, version, 1);
@@ -33,11 +45,13 @@ public final class GpuInfoUtil {
         EGL14.eglMakeCurrent(eglGetDisplay, eglSurface, eglSurface, eglContext);
 
         String renderer = GLES20.glGetString(GLES20.GL_RENDERER);
+        GpuInfoUtil.renderer = renderer == null ? "" : renderer;
         String version2 = GLES20.glGetString(GLES20.GL_VERSION);
         String extensions = GLES20.glGetString(GLES20.GL_EXTENSIONS);
 
         ArrayList<String> formats = new ArrayList<>();
         if (extensions != null) {
+            detected = true;
             if (extensions.contains("GL_IMG_texture_compression_pvrtc")) {
                 formats.add("pvr");
             } else if (extensions.contains("GL_EXT_texture_compression_dxt1") || extensions.contains("GL_EXT_texture_compression_s3tc") || extensions.contains("GL_AMD_compressed_ATC_texture")) {
@@ -54,5 +68,13 @@ public final class GpuInfoUtil {
 
         System.out.println("Renderer: " + renderer + "\nOpenGL ES Version: " + version2 + " | Supported Formats: " + String.join(", ", formats));
         return String.join(", ", formats);
+    }
+
+    /**
+     * Queries the GPU once, through getGpuTextureFormat(), and then answers from memory.
+     */
+    public static synchronized String getRendererCached() {
+        if (renderer == null) INSTANCE.getGpuTextureFormat();
+        return renderer;
     }
 }

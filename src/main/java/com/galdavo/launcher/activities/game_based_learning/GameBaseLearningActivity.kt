@@ -22,7 +22,7 @@ import com.galdavo.launcher.common.BaseActivity
 import com.galdavo.launcher.model.ObjectFileDownloader
 import com.galdavo.launcher.ui_utils.LauncherErrorPopUp
 import com.galdavo.launcher.utils.GameCacheInstallation
-import com.galdavo.launcher.utils.GpuInfoUtil
+import com.caltaro.launcher.utils.GpuInfoUtil
 import com.raltavan.online.R
 import com.raltavan.online.databinding.GameBasedLearningBinding
 import com.raltavan.online.gui.util.Utils
@@ -73,9 +73,9 @@ class GameBaseLearningActivity : BaseActivity<GameBasedLearningBinding>(GameBase
 
             // Stored items may carry an old active flag. Only the first category is marked active,
             // and an empty list leaves none active.
-            learningItems.forEach { learning -> learning.active = false }
+            learningItems.forEach { learning -> learning.isActive = false }
             if (learningItems.isNotEmpty()) {
-                learningItems[0].active = true
+                learningItems[0].isActive = true
             }
 
             binding.categoryRc.adapter = categoryAdapter
@@ -88,7 +88,7 @@ class GameBaseLearningActivity : BaseActivity<GameBasedLearningBinding>(GameBase
                 infoAdapter.addItems(learningItems[0].items)
             }
 
-            categoryAdapter.setOnClick { learning ->
+            categoryAdapter.onClick = { learning ->
                 infoAdapter.releaseResources()
                 infoAdapter.addItems(learning.items)
             }
@@ -188,9 +188,9 @@ class GameBaseLearningActivity : BaseActivity<GameBasedLearningBinding>(GameBase
                 Storage.getUserInfo(this@GameBaseLearningActivity)
             }
 
-            // On a server with isReg() == 1, non-testers see the server description instead of
+            // On a server with isReg == 1, non-testers see the server description instead of
             // launching. The popup has no close action, so this activity stays.
-            if (currentServer.isReg() == 1 && user.isTester() == 0) {
+            if (currentServer.isReg == 1 && user.isTester == 0) {
                 LauncherErrorPopUp(
                     this@GameBaseLearningActivity,
                     binding.root,
@@ -224,22 +224,22 @@ class GameBaseLearningActivity : BaseActivity<GameBasedLearningBinding>(GameBase
     private fun initiateListener() {
         fileDownloader.bindService(this)
 
-        fileDownloader.downloadState.observe(this) { state ->
+        fileDownloader.getDownloadState().observe(this) { state ->
             state?.let {
                 updateDownloadUI(it)
             }
         }
 
-        fileDownloader.unzipState.observe(this) { state ->
+        fileDownloader.getUnzipState().observe(this) { state ->
             state?.let {
                 updateUnzipUI(it)
             }
         }
 
         // Completion is handled once everything is unzipped
-        fileDownloader.allDownloadedState.observe(this) { }
+        fileDownloader.getAllDownloadedState().observe(this) { }
 
-        fileDownloader.allUnzippedState.observe(this) { allDone ->
+        fileDownloader.getAllUnzippedState().observe(this) { allDone ->
             if (allDone == true && !finishingInstallation) {
                 finishingInstallation = true
                 println("Все файлы загружены")

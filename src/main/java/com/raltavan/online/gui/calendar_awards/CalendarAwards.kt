@@ -29,7 +29,7 @@ class CalendarAwards(
         @SerializedName("name") val name: String = "",
         @SerializedName("count") val count: Int = 1,
         @SerializedName("status") val status: Int = 0,
-        @SerializedName("snap") val snap: SnapItemModel = SnapItemModel(0, 0, 0, 0, 0f, 0f, 0f, 0f, 255, null),
+        @SerializedName("snap") val snap: SnapItemModel = SnapItemModel(0, 0, 0, 0, 0f, 0f, 0f, 0f),
     )
 
     private data class CalendarInfo(

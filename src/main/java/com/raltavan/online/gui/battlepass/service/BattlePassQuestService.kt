@@ -25,7 +25,7 @@ class BattlePassQuestService(
         binding.recycler.adapter = adapter
 
         // The global claim takes no level or premium flag, unlike per-level claims.
-        adapter.setOnClaimGlobal { battlePass.claimGlobal() }
+        adapter.onClaimGlobal = { battlePass.claimGlobal() }
 
         binding.timerText.visibility = View.GONE
 
