@@ -387,8 +387,8 @@ object NewUiList {
 
         instances[id]?.let {
             when (it) {
-                is NativeGui -> it.destroy()
-                is UiElement -> it.destroy()
+                is NativeGui<*> -> it.destroy()
+                is UiElement<*> -> it.destroy()
             }
             instances.remove(id)
         }
@@ -421,7 +421,7 @@ object NewUiList {
 
                     val removed = instances.remove(uiId)
 
-                    if (removed is UiElement) {
+                    if (removed is UiElement<*>) {
                         removed.cleanup(false)
                     }
 
@@ -490,8 +490,8 @@ object NewUiList {
                     val instance = getExistingInstance(uiId)
 
                     when (instance) {
-                        is NativeGui -> instance.toggle(false)
-                        is UiElement -> instance.destroy()
+                        is NativeGui<*> -> instance.toggle(false)
+                        is UiElement<*> -> instance.destroy()
                     }
                 }
 
@@ -499,7 +499,7 @@ object NewUiList {
                 ACTION_SHOW -> {
                     val instance = getInstance<Any>(uiId)
 
-                    if (instance is NativeGui) {
+                    if (instance is NativeGui<*>) {
                         instance.toggle(true)
                     }
                 }
@@ -519,15 +519,15 @@ object NewUiList {
                     // neither type is only logged.
                     try {
                         when (instance) {
-                            is NativeGui -> instance.receivePacket(actionId, json)
-                            is UiElement -> instance.onServerSendData(actionId, json)
+                            is NativeGui<*> -> instance.receivePacket(actionId, json)
+                            is UiElement<*> -> instance.onServerSendData(actionId, json)
                             is HudManager -> instance.onServerSendData(actionId, json)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         when (instance) {
-                            is NativeGui -> instance.toggle(false)
-                            is UiElement -> instance.destroy()
+                            is NativeGui<*> -> instance.toggle(false)
+                            is UiElement<*> -> instance.destroy()
                         }
                     }
                 }

@@ -175,7 +175,7 @@ class Speedometer : NativeGui<SpeedometerrusBinding>(SpeedometerrusBinding::clas
                     }
                     .start()
 
-                val mapUi = NewUiList.getInstance(76) as? UiElement
+                val mapUi = NewUiList.getInstance<Any>(76) as? UiElement<*>
                 mapUi?.bringToTop()
                 mapUi?.onServerSendData(
                     1,

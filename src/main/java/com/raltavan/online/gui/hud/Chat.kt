@@ -522,7 +522,7 @@ class Chat(var activity: Activity) {
         // stores and recycles views as they are scrolled off screen
         inner class ViewHolder(itemView: View) :
             RecyclerView.ViewHolder(itemView) {
-            val chatLineText: TextView = itemView.findViewById(R.id.text)
+            val chatLineText: TextView = itemView.findViewById(R.id.text)!!
             val timeLayout: View? = itemView.findViewById(R.id.timeLayout)
             val timeText: TextView? = itemView.findViewById(R.id.timeText)
             val hr: View? = itemView.findViewById(R.id.hr)

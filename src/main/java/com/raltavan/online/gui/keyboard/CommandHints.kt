@@ -21,7 +21,7 @@ object CommandHints {
         // Needs a slash and at least one more character; the length check comes first so input[0]
         // is never read on an empty string.
         if (input.length < 2 || input[0] != '/') return emptyList()
-        val commands = StaticServerCommands.getStaticServerCommands()
+        val commands = StaticServerCommands.staticServerCommands
         // A space means the name is finished, so matching switches from prefix to exact.
         val spaceIndex = input.indexOf(' ')
         return if (spaceIndex >= 0) {

@@ -100,10 +100,10 @@ class SampKeyboard(private val customEditText: CustomEditText) {
         // While command hints are shown, the chat chips are hidden so the two don't overlap.
         CommandHintAdapter.attach(
             rv = binding.commandHints,
-            editText = binding.keyboardInput,
-            onFill = {insertText(binding.keyboardInput,it)},
-            onVisibilityFill = {
-                binding.chats.visibility = if(it) View.INVISIBLE else View.VISIBLE
+            input = binding.keyboardInput,
+            insertText = {insertText(binding.keyboardInput,it)},
+            isHintsHidden = {
+                binding.chats.visibility = if(it) View.VISIBLE else View.INVISIBLE
             }
         )
 

@@ -26,12 +26,12 @@ class NoticeManager {
         val activity = Samp.activity ?: return
         activity.runOnUiThread {
             val noticeInfo = NoticeInfo(
-                text = text,
-                iconId = iconId,
+                message = text,
+                status = iconId,
                 duration = duration,
-                styleId = styleId,
-                tooltip = title ?: "",
-                message = message ?: ""
+                type = styleId,
+                firstBtn = title ?: "",
+                secondBtn = message ?: ""
             )
 
             val noticeScreen = NoticeScreen(this, activity)

@@ -20,7 +20,7 @@ import com.raltavan.online.gui.communication.UIElementID
 import com.raltavan.online.gui.donate.obj.DonateCasePrize
 import com.raltavan.online.gui.donate.obj.DonatePrizeAppearance
 import com.raltavan.online.gui.donate.obj.DonateRequest
-import com.raltavan.online.gui.pause_menu.utils.CustomTypefaceSpan
+import com.raltavan.online.gui.util.CustomTypefaceSpan
 import com.raltavan.online.gui.util.Utils
 
 class DonateRoulettePrizePopUp(

@@ -1,0 +1,37 @@
+package com.raltavan.online
+
+import android.os.Looper
+import com.nvidia.devtech.EngineLog
+import com.raltavan.online.core.Samp
+import com.raltavan.online.gui.hud.HudManager
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * For game screen tests: starts the real game activity on the engine stand-in, sends packets as
+ * the engine does and reads back what reached the engine.
+ */
+object GameTestSupport {
+
+    /** Starts Samp with an empty screen registry and an empty engine log. */
+    fun startGame(): Samp {
+        (0..110).forEach { NewUiList.removeInstance(it) }
+        HudManager.instance = null
+        val samp = Robolectric.buildActivity(Samp::class.java).setup().get()
+        EngineLog.clear()
+        return samp
+    }
+
+    /** A packet from the engine to the screens (create -1, destroy -2, show -3, hide -4, data >= 0). */
+    fun packet(uiId: Int, actionId: Int, json: String = "") {
+        NewUiList.receiveUiPacket(uiId, actionId, json)
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The calls that reached the engine since the start or the last clear, oldest first. */
+    fun engineCalls(): List<String> = EngineLog.calls().toList()
+
+    fun clearEngineCalls() = EngineLog.clear()
+}
