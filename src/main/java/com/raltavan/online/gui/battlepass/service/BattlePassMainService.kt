@@ -24,7 +24,7 @@ class BattlePassMainService(
         binding.recycler.layoutManager = LinearLayoutManager(header.root.context, LinearLayoutManager.HORIZONTAL, false)
         binding.recycler.adapter = adapter
 
-        adapter.setOnClaim { lvl, premium ->
+        adapter.onClaim = { lvl, premium ->
             battlePass.claim(lvl, premium)
         }
 
