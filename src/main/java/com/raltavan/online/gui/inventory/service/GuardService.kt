@@ -375,7 +375,7 @@ class GuardService(
     private fun addInventoryItem() {
         // A missing cache entry, or one that is not an ArrayList, falls back to an empty list.
         val cacheInventoryItems =
-            (Cache.getAll(CacheDataID.INVENTORY_OBJECTS.id) as? ArrayList<InventoryItem>)
+            (Cache.getAll<InventoryItem>(CacheDataID.INVENTORY_OBJECTS.id) as? ArrayList<InventoryItem>)
                 ?: arrayListOf()
         // Clearing first keeps repeated loads from duplicating entries.
         inventoryItems.clear()

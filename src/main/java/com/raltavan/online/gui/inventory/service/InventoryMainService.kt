@@ -357,7 +357,7 @@ class InventoryMainService(
     private fun setupEquipmentSlots() {
         // Anything in the cache that is not a list is treated as no equipment. Items are keyed by
         // position, with the last duplicate winning.
-        val equipped = (Cache.getAll(CacheDataID.INVENTORY_ACCESSORIES.id) as? List<InventoryItem>)
+        val equipped = (Cache.getAll<InventoryItem>(CacheDataID.INVENTORY_ACCESSORIES.id) as? List<InventoryItem>)
             .orEmpty()
             .associateBy { it.position }
 
@@ -369,7 +369,7 @@ class InventoryMainService(
 
     private fun updateAccessoryDropZone() {
         val usedSlots = mutableSetOf<Int>()
-        (Cache.getAll(CacheDataID.INVENTORY_ACCESSORIES.id) as? ArrayList<InventoryItem>)
+        (Cache.getAll<InventoryItem>(CacheDataID.INVENTORY_ACCESSORIES.id) as? ArrayList<InventoryItem>)
             ?.asSequence()
             ?.filter { it.model > 0 }
             ?.mapTo(usedSlots) { it.position }
@@ -791,7 +791,7 @@ class InventoryMainService(
     }
 
     private fun addInventoryItem() {
-        ((Cache.getAll(CacheDataID.INVENTORY_OBJECTS.id) as? ArrayList<InventoryItem>) ?: ArrayList())
+        ((Cache.getAll<InventoryItem>(CacheDataID.INVENTORY_OBJECTS.id) as? ArrayList<InventoryItem>) ?: ArrayList())
             .let { padInventoryItems(it, 24) }
             .let {
                 inventoryItems.clear()
@@ -856,7 +856,7 @@ class InventoryMainService(
     }
 
     private fun addWeaponSkinItem() {
-        ((Cache.getAll(CacheDataID.INVENTORY_ACCESSORIES.id) as? ArrayList<InventoryItem>) ?: ArrayList())
+        ((Cache.getAll<InventoryItem>(CacheDataID.INVENTORY_ACCESSORIES.id) as? ArrayList<InventoryItem>) ?: ArrayList())
             .filter { it.model > 0 && isWeaponSkin(it) }
             .takeIf { it.isNotEmpty() }
             ?.let {
@@ -875,7 +875,7 @@ class InventoryMainService(
     }
 
     private fun addAccessoryItem() {
-        ((Cache.getAll(CacheDataID.INVENTORY_ACCESSORIES.id) as? ArrayList<InventoryItem>) ?: ArrayList())
+        ((Cache.getAll<InventoryItem>(CacheDataID.INVENTORY_ACCESSORIES.id) as? ArrayList<InventoryItem>) ?: ArrayList())
             .filter {
                 it.model > 0 &&
                     it.typeInv != InventoryItemType.INVENTORY_TYPE_SIM_CARD.id &&
@@ -894,7 +894,7 @@ class InventoryMainService(
     }
 
     private fun addSimCardItem() {
-        ((Cache.getAll(CacheDataID.INVENTORY_ACCESSORIES.id) as? ArrayList<InventoryItem>) ?: ArrayList())
+        ((Cache.getAll<InventoryItem>(CacheDataID.INVENTORY_ACCESSORIES.id) as? ArrayList<InventoryItem>) ?: ArrayList())
             .filter { it.model > 0 && it.typeInv == InventoryItemType.INVENTORY_TYPE_SIM_CARD.id }
             .takeIf { it.isNotEmpty() }
             ?.let { accessoriesAdapter.addItem(it) }

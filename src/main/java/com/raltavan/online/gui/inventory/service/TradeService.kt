@@ -151,7 +151,7 @@ class TradeService(
         receiverAdapter.addItem(List(OFFER_SLOTS) { InventoryItem.createEmpty(it) })
 
         // Cached items outside slots 0..39 are ignored; unfilled positions stay empty.
-        Cache.getAll(CacheDataID.INVENTORY_OBJECTS.id)
+        Cache.getAll<InventoryItem>(CacheDataID.INVENTORY_OBJECTS.id)
             ?.forEach { item ->
                 if (item.position >= 0 && item.position < inventoryItems.size) {
                     inventoryItems[item.position] = item

@@ -122,7 +122,7 @@ class WarehouseService(
         bindSlots(inventoryAdapter, INVENTORY)
 
         // Cached items whose position falls outside the backpack slots are ignored.
-        Cache.getAll(CacheDataID.INVENTORY_OBJECTS.id)?.forEach { item ->
+        Cache.getAll<InventoryItem>(CacheDataID.INVENTORY_OBJECTS.id)?.forEach { item ->
             if (item.position in inventoryItems.indices) {
                 inventoryItems[item.position] = item
             }
