@@ -30,8 +30,10 @@ object InventoryTestKit {
         return texts(Samp.activity.window.decorView)
     }
 
-    fun slot(samp: Samp, rvId: Int, index: Int): View =
-        samp.findViewById<RecyclerView>(rvId).findViewHolderForAdapterPosition(index)!!.itemView
+    fun slot(samp: Samp, rvId: Int, index: Int): View = slot(samp.window.decorView, rvId, index)
+
+    fun slot(root: View, rvId: Int, index: Int): View =
+        root.findViewById<RecyclerView>(rvId).findViewHolderForAdapterPosition(index)!!.itemView
 
     /** The drag's start and drop as the framework hands them to the target; true when it took the drop. */
     fun drag(from: View, to: View): Boolean {
