@@ -189,7 +189,7 @@ class DonateItemsAdapter : RecyclerView.Adapter<DonateItemsViewHolder>() {
             if (item.timeLeft > 0) {
                 shield3.visibility = View.VISIBLE
                 shield3.text =
-                    convertTime(System.currentTimeMillis() / 1000L, item.timeLeft)
+                    convertTime(System.currentTimeMillis() / 1000L, item.timeLeft.toLong())
                 setupTimers(item, shield3)
             } else {
                 shield3.visibility = View.GONE
@@ -365,7 +365,7 @@ class DonateItemsAdapter : RecyclerView.Adapter<DonateItemsViewHolder>() {
             updateDateTimer = object : CountDownTimer(Long.MAX_VALUE, 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     val now = System.currentTimeMillis() / 1000L
-                    textView.text = convertTime(now, timeLeft)
+                    textView.text = convertTime(now, timeLeft.toLong())
                     if (timeLeft <= now) {
                         textView.text = "00:00:00"
                         cancel()
