@@ -1,0 +1,74 @@
+package com.galdavo.launcher
+
+import android.Manifest
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.caltaro.common.JsonUtil
+import com.caltaro.launcher.storage.Storage
+import com.caltaro.launcher.web.data.GetUserResponse
+import com.caltaro.launcher.web.data.ServerInfo
+import com.google.gson.Gson
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.backend.GameBackend
+import java.time.Duration
+
+/** What the launcher tests share: the stand-in, a signed-in user, waiting for the main looper. */
+object LauncherTestSupport {
+
+    /** The backend stand-in, back to its first holdings, and a device that is online. */
+    fun backend(): GameBackend {
+        online()
+        return GameBackend.start().apply { reset() }
+    }
+
+    /** Robolectric's active network declares no internet capability until told to. */
+    fun online() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** Runs the main looper, 50 ms of its clock a step, until [condition] holds (5 s at most). */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.nanoTime() + 5_000_000_000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            check(System.nanoTime() < end) { "Timed out waiting for $what" }
+            Thread.sleep(10)
+        }
+    }
+
+    fun grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+    }
+
+    /** A user the stand-in registered, stored as signed in, and the stand-in's servers stored. */
+    fun signIn(backend: GameBackend, name: String = "Ivan_Petrov", password: String = "secret1"): Long {
+        val context = RuntimeEnvironment.getApplication()
+        val user = backend.addUser(name, password, 4)
+        val userId = user["userId"] as Long
+        Storage.saveAuthData(context, GetUserResponse(user["accessToken"] as String, 4, 0, password, "", userId, name))
+        Storage.saveServersInfo(context, JsonUtil.toListModel(Gson().toJson(backend.servers), ServerInfo::class.java))
+        return userId
+    }
+
+    /** The texts shown under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
