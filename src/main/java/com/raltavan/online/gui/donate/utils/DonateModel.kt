@@ -87,12 +87,12 @@ object DonateModel {
         }
         try {
             val call = inventoryApi.getDonateItems(serverID)
-            call.enqueue(object : Callback<BaseModel> {
-                override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
+            call.enqueue(object : Callback<BaseModel<List<DonateItem>>> {
+                override fun onResponse(call: Call<BaseModel<List<DonateItem>>>, response: Response<BaseModel<List<DonateItem>>>) {
                     if (response.isSuccessful) {
                         // A successful response with a null body or payload leaves the maps, flags
                         // and donateInfo unchanged.
-                        val items = response.body()?.body as List<DonateItem>?
+                        val items = response.body()?.body
                         if (items != null) {
                             items.forEach { item ->
                                 val categoryInfo = CategoryInfo.fromId(item.category)
@@ -112,7 +112,7 @@ object DonateModel {
                 }
 
                 // Failures are only logged, and isItemsLoad keeps its previous value.
-                override fun onFailure(call: Call<BaseModel>, t: Throwable) {
+                override fun onFailure(call: Call<BaseModel<List<DonateItem>>>, t: Throwable) {
                     Log.e("getDonateItems", t.message.toString())
                 }
             })
@@ -131,10 +131,10 @@ object DonateModel {
         }
         try {
             val call = inventoryApi.getDonateCasesItems(serverID)
-            call.enqueue(object : Callback<BaseModel> {
-                override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
+            call.enqueue(object : Callback<BaseModel<List<DonateCasePrize>>> {
+                override fun onResponse(call: Call<BaseModel<List<DonateCasePrize>>>, response: Response<BaseModel<List<DonateCasePrize>>>) {
                     if (response.isSuccessful) {
-                        val prizes = response.body()?.body as List<DonateCasePrize>?
+                        val prizes = response.body()?.body
                         if (prizes != null) {
                             prizes.forEach { prize ->
                                 casesItemsMap.getOrPut(prize.caseId) { ArrayList() }.add(prize)
@@ -148,7 +148,7 @@ object DonateModel {
                     }
                 }
 
-                override fun onFailure(call: Call<BaseModel>, t: Throwable) {
+                override fun onFailure(call: Call<BaseModel<List<DonateCasePrize>>>, t: Throwable) {
                     Log.e("getCasesItems", t.message.toString())
                 }
             })
