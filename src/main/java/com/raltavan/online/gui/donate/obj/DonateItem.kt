@@ -9,7 +9,8 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so Kotlin generates a no-argument constructor; Gson can then set
  * only the keys present in the JSON and leave the rest at these values. The JSON key "offers"
  * fills details. The mutable timeLeft and updateDateTimer count in equals and hashCode, so an
- * item's equality changes as they change.
+ * item's equality changes as they change. The timer is transient, so Gson neither reads nor
+ * writes it.
  */
 data class DonateItem(
     @SerializedName("id")     val id       : Int                = 0,
@@ -25,7 +26,7 @@ data class DonateItem(
     @SerializedName("isNew")     val isNew     : Boolean = false,
     @SerializedName("limits") val limits : Int = -1,
     @SerializedName("timeLeft") var timeLeft : Int = 0,
-    var updateDateTimer : CountDownTimer? = null,
+    @Transient var updateDateTimer : CountDownTimer? = null,
 
     @SerializedName("type")   override val type     : Int     = 0,
     @SerializedName("model")  override val model    : Int     = 0,
