@@ -1,12 +1,16 @@
 package com.raltavan.online.gui.donate
 
+import android.content.Intent
+import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearSnapHelper
+import com.caltaro.launcher.config.BuildUrl
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.NewUiList
 import com.raltavan.online.R
+import com.raltavan.online.core.Samp
 import com.raltavan.online.gui.donate.adapters.DonateSingleRouletteAdapter
 import com.raltavan.online.gui.donate.adapters.DonateItemsViewHolder
 import com.raltavan.online.gui.donate.obj.DonateScreens
@@ -52,6 +56,8 @@ class DonateMenuTest {
         val row = shop().binding.goodsRc.findViewHolderForAdapterPosition(0) as DonateItemsViewHolder
         assertEquals("1 000 DP", row.binding.price.text.toString())
         assertEquals("-33%", row.binding.shield2.text.toString())
+        assertEquals("1 500", row.binding.discountPrice.text.toString())
+        assertTrue(row.binding.discountPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
 
         GameTestSupport.clearEngineCalls()
         shop().binding.categoriesRc.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
@@ -75,6 +81,11 @@ class DonateMenuTest {
         packet(1, 9, PRIZES)
         assertEquals(3, case().binding.caseContainsRc.adapter!!.itemCount)
         assertEquals("Золотой (you have 1)", case().binding.categoryName.text.toString())
+        // Only the cases not owned are paid for: 4 of 5 at 300.
+        case().binding.countCaseX5.performClick()
+        assertEquals("1200", case().binding.donateSelectHead.text.toString())
+        case().binding.countCaseX1.performClick()
+        assertEquals("0", case().binding.donateSelectHead.text.toString())
 
         case().binding.tryLuckBtn.performClick()
         packet(1, 16, "true")
@@ -93,8 +104,60 @@ class DonateMenuTest {
         assertEquals("Шлем", popup.findViewById<TextView>(R.id.x1Prize1Title).text.toString())
         assertTrue(popup.findViewById<TextView>(R.id.sellPrizeBtn).text.contains("150"))
         popup.findViewById<TextView>(R.id.sellPrizeBtn).performClick()
-        assertEquals(listOf(send(15), send(16, "2"), send(17, "1"), send(17, "1"), send(24, "1"), send(26)), sent().drop(2))
+        assertEquals(listOf(send(15), send(16, "2"), send(24, "5"), send(24, "1"), send(17, "1"), send(17, "1"), send(24, "1"), send(26)), sent().drop(2))
         assertNull(popup.findViewById(R.id.sellPrizeBtn))
+    }
+
+    @Test
+    fun exchangesDpWithinTheBalanceAndTopsUpOnTheDonatePage() {
+        openMenu()
+        GameTestSupport.clearEngineCalls()
+        menu().uiBinding.exchangeButton.performClick()
+        with(shop().binding) {
+            assertEquals(View.VISIBLE, exchangePopUp.visibility)
+            exchangeInput.setText("3000")
+            accentBtn.performClick()
+            assertEquals(View.VISIBLE, exchangePopUp.visibility)
+            exchangeInput.setText("3")
+            assertEquals("3000 ₽", totalToReceive.text.toString())
+            exchangeFt.performClick()
+            assertEquals("6 FT", totalToReceive.text.toString())
+            accentBtn.performClick()
+            assertEquals(View.GONE, exchangePopUp.visibility)
+            assertEquals(listOf(send(1, """{"type":1,"sum":3}""")), sent())
+
+            menu().uiBinding.topUpBtn.performClick()
+            assertEquals(View.VISIBLE, topUpPopUp.visibility)
+            topUpAccentBtn.performClick()
+        }
+        val page = shadowOf(Samp.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(BuildUrl.DONATE_URL, page.dataString)
+        assertEquals(1, sent().size)
+    }
+
+    @Test
+    fun freeCaseWidgetCountsDownAndOpensTheFreeCaseWhileOwnedOnesLast() {
+        packet(6, -1)
+        packet(104, 0, """{"remaining":3661,"owned":2}""")
+        val widget = (NewUiList.getExistingInstance(104) as FreeCaseWidget).uiBinding
+        assertEquals(View.VISIBLE, widget.freeCasePanel.visibility)
+        assertEquals("БЕСПЛАТНЫЙ\nКЕЙС ×2", widget.freeCaseTitle.text.toString())
+        assertEquals("01:01:01", widget.freeCaseTime.text.toString())
+        frames(1008)
+        assertEquals("01:01:00", widget.freeCaseTime.text.toString())
+
+        widget.freeCasePanel.performClick()
+        packet(1, -1)
+        assertEquals(listOf("NativeGui.nativeSendPacket(104, 0, )", send(0), send(15), send(16, "0")), sent())
+        with(case().binding) {
+            assertEquals(View.VISIBLE, errorTitle.visibility)
+            assertEquals(false, tryLuckBtn.isEnabled)
+            packet(1, 19, """{"id":0,"count":2}""")
+            assertEquals(View.GONE, errorTitle.visibility)
+            assertEquals(listOf(true, true, true, false, false),
+                listOf(tryLuckBtn, countCaseX1, countCaseX2, countCaseX5, countCaseX10).map { it.isEnabled })
+        }
     }
 
     private fun openMenu() {

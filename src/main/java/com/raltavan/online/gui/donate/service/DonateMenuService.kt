@@ -122,10 +122,7 @@ class DonateMenuService(
             topUpPopUp.visibility = View.GONE
             // Topping up happens on the donate page; the game only gets the new balance.
             try {
-                root.context.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(BuildUrl.DONATE_URL))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                )
+                root.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(BuildUrl.DONATE_URL)))
             } catch (_: ActivityNotFoundException) {
                 Toast.makeText(root.context, "Не найден браузер для открытия страницы пополнения", Toast.LENGTH_LONG).show()
             }
