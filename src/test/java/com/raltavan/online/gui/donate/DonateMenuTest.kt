@@ -59,6 +59,15 @@ class DonateMenuTest {
         assertEquals("1 500", row.binding.discountPrice.text.toString())
         assertTrue(row.binding.discountPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
 
+        // Action 0 carries the new DP balance, or items for the category on show with their
+        // deadline counting down.
+        packet(1, 0, "2600")
+        assertEquals("2 600 DP", menu().uiBinding.coinCount.text.toString())
+        val deadline = System.currentTimeMillis() / 1000 + 3661
+        packet(1, 0, """[{"id":9,"category":0,"name":"Ночной набор","price":500,"timeLeft":$deadline}]""")
+        val late = shop().binding.goodsRc.findViewHolderForAdapterPosition(2) as DonateItemsViewHolder
+        assertTrue(late.binding.shield3.text.matches(Regex("01:01:0[01]")))
+
         GameTestSupport.clearEngineCalls()
         shop().binding.categoriesRc.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         packet(1, 3, CARS)
