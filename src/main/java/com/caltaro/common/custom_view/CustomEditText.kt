@@ -27,14 +27,14 @@ class CustomEditText @JvmOverloads constructor(
     private var keyboardId = Samp.keyboard
 
     init {
-        keyboardView.setOnClickEnter {
+        keyboardView.onClickEnter = {
             // 6 is EditorInfo.IME_ACTION_DONE, so the on-screen enter key acts like a Done press.
             this.onEditorAction(6)
             keyboardView.clear()
             keyboardView.setUIVisible(false)
         }
 
-        sampKeyboardView.setOnClickEnter {
+        sampKeyboardView.onClickEnter = {
             this.onEditorAction(6)
             sampKeyboardView.clear()
             sampKeyboardView.setUIVisible(false)

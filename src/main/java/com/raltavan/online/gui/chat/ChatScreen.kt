@@ -59,10 +59,10 @@ class ChatScreen(activity: Activity, uiElementID: UIElementID) : UiElement<ChatP
 
     init {
         val fontSize = Samp.activity.getSharedPreferences("game_settings", 0).getInt("chatStyle", 1)
-        ChatAdapter.chatStyle = fontSize
+        ChatAdapter.setChatStyle(fontSize)
         // Timestamps are on only when the stored value parses to 1; a missing or non-numeric value
         // turns them off.
-        ChatAdapter.isTimestampEnabled = SettingsManager(activity).getValue("client", "timestamp")?.toIntOrNull() == 1
+        ChatAdapter.setTimestampEnabled(SettingsManager(activity).getValue("client", "timestamp")?.toIntOrNull() == 1)
 
         chatAdapter.onMessageClick = {
             if(!bShowInput) showInput()
@@ -243,7 +243,7 @@ class ChatScreen(activity: Activity, uiElementID: UIElementID) : UiElement<ChatP
                 }
 
                 defaultCommandAdapter.submitList(chatsType)
-                defaultCommandAdapter.setOnCommandClick { command ->
+                defaultCommandAdapter.onCommandClick = { command ->
                     insertText(binding.input, command.command.let { if(it.isEmpty()) it else it.plus(" ") })
                     binding.chatTypeBtn.text = command.name
                 }
@@ -392,8 +392,8 @@ class ChatScreen(activity: Activity, uiElementID: UIElementID) : UiElement<ChatP
 
     private fun addChatInput(){ showInput() }
 
-    override fun getEnterAnimation(): ((View) -> Unit) {
-        return {
+    override val enterAnimation: ((View) -> Unit)?
+        get() = {
             // The chat stays gone while a load screen exists or the user has hidden it.
             if ((Samp.activity.findViewById<View?>(R.id.loadscreen_main_layout)) != null || !bShowChat)
                 it.visibility = View.GONE
@@ -405,7 +405,6 @@ class ChatScreen(activity: Activity, uiElementID: UIElementID) : UiElement<ChatP
                 binding.chatMessages.visibility = View.VISIBLE
             }
         }
-    }
 
     override fun onServerSendData(actionId: Int, data: String) {
         // Unknown action ids are ignored.

@@ -104,7 +104,7 @@ class HudManager {
 
     fun onServerSendData(actionId: Int, data: String) {
         if (actionId != ACTION_PLAYER_INFO) return
-        val info = JsonUtil.toModel(data, HudInfo::class.java)
+        val info: HudInfo = JsonUtil.toModel(data, HudInfo::class.java) ?: return
         currentMoney = info.money
         inventoryHealth = info.health
         val idAndNick = "${info.nick} [${info.id}]"

@@ -89,7 +89,7 @@ class SampKeyboard(private val customEditText: CustomEditText) {
         sampCommandAdapter.submitList(chatsType)
         // An empty command (plain chat) inserts nothing. A non-empty one gets a trailing space.
         // Either way, insertText replaces the whole input.
-        sampCommandAdapter.setOnCommandClick { commandType ->
+        sampCommandAdapter.onCommandClick = { commandType ->
             val command = commandType.command
             insertText(
                 binding.keyboardInput,

@@ -251,6 +251,6 @@ class DialogItemAdapterNew(private val activity: Activity) : RecyclerView.Adapte
     }
 
     fun interface OnClickListener {
-        fun onClick(item: Int, itemText: String?)
+        fun onClick(item: Int, itemText: String)
     }
 }

@@ -385,8 +385,8 @@ class DialogStyle(val dialogManagement: Dialog, val activity: Activity) {
         dialogBinding.dialogListRecycler.adapter = dialogAdapter
 
         val style = dialogBodyInfo.dialogStyleId
-        dialogAdapter.setMTabList(style == DialogStyleInfo.DIALOG_STYLE_TABLIST.dialogStyleId ||
-                                 style == DialogStyleInfo.DIALOG_STYLE_TABLIST_HEADERS.dialogStyleId)
+        dialogAdapter.mTabList = style == DialogStyleInfo.DIALOG_STYLE_TABLIST.dialogStyleId ||
+                                 style == DialogStyleInfo.DIALOG_STYLE_TABLIST_HEADERS.dialogStyleId
         
         dialogAdapter.addItems(mRowsList)
 

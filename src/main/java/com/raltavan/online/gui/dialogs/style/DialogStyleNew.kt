@@ -368,7 +368,7 @@ class DialogStyleNew(val dialogManagement: Dialog, val activity: Activity) {
         dialogBinding.dialogListRecycler.adapter = dialogAdapter
         
         val dialogStyle = dialogBodyInfo.dialogStyleId
-        dialogAdapter.setMTabList(dialogStyle == DialogStyleInfo.DIALOG_STYLE_TABLIST.dialogStyleId || dialogStyle == DialogStyleInfo.DIALOG_STYLE_TABLIST_HEADERS.dialogStyleId)
+        dialogAdapter.mTabList = dialogStyle == DialogStyleInfo.DIALOG_STYLE_TABLIST.dialogStyleId || dialogStyle == DialogStyleInfo.DIALOG_STYLE_TABLIST_HEADERS.dialogStyleId
         
         dialogAdapter.addItems(mRowsList)
         
