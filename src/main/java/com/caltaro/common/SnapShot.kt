@@ -18,4 +18,8 @@ data class SnapShot(
     val height: Int,
     val useCache: Boolean,
     val cropCache: Boolean
-)
+) {
+    /** A pose with the default colours, no size and the cache on; offsetX and offsetY are not sent. */
+    constructor(typeId: Int, modelId: Int, rotX: Float, rotY: Float, rotZ: Float, offsetX: Float, offsetY: Float, zoom: Float) :
+        this(typeId, modelId, 1, 1, rotX, rotY, rotZ, zoom, 0, 0, true, true)
+}

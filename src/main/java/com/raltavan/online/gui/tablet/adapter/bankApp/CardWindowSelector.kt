@@ -27,8 +27,8 @@ class CardWindowSelector(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val itemView = LayoutInflater.from(context).inflate(R.layout.bank_card_banners_item, container, false)
-        val cardTypeTextBlue = itemView.findViewById<TextView>(R.id.card_type)!!
-        val card = itemView.findViewById<TextView>(R.id.bank_card_number)!!
+        val cardTypeTextBlue = itemView.findViewById<TextView>(R.id.card_type)
+        val card = itemView.findViewById<TextView>(R.id.bank_card_number)
         val cardInfo = items[position]
         card.text = cardInfo.card.toString()
         // Matched against each CardType's id. Any other value keeps the label text from the
