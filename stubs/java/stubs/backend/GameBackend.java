@@ -51,6 +51,8 @@ public final class GameBackend {
     public final List<Map<String, Object>> categories = new ArrayList<>();
     public final List<Map<String, Object>> learning = new ArrayList<>();
     public final List<Map<String, Object>> music = new ArrayList<>();
+    /** The tablet market's ads (MarketApi), each a MarketItemInfo with its serverId. */
+    public final List<Map<String, Object>> market = new ArrayList<>();
     public final List<Map<String, Object>> admins = new ArrayList<>();
     public final List<Map<String, Object>> characters = new ArrayList<>();
     public final List<Map<String, Object>> reports = new ArrayList<>();
@@ -110,7 +112,7 @@ public final class GameBackend {
     /** Back to the first holdings: no users, three servers, two news, three videos, ... */
     public synchronized void reset() {
         for (Object list : new Object[]{users, servers, news, videos, categories, learning, music, admins,
-                characters, reports, medias, gameFiles, inventory, blackList, whiteList, files, telegramLogins,
+                characters, reports, medias, market, gameFiles, inventory, blackList, whiteList, files, telegramLogins,
                 likes, failedLogins, requests, failing}) {
             if (list instanceof Map) ((Map<?, ?>) list).clear();
             else ((java.util.Collection<?>) list).clear();
@@ -133,6 +135,10 @@ public final class GameBackend {
                         List.of(map("resourcePath", "media/learn1.png", "resourceType", "image_big"))))));
         learning.add(map("isActive", false, "name", "Работа", "items", List.of(
                 map("description", "{FFFFFF}Найдите работу в мэрии", "resources", List.of()))));
+        for (int i = 1; i <= 3; i++) {
+            market.add(ad(1, 100 + i, 0, "Аксессуар " + i, 1000 * i, "Почти новый"));
+        }
+        market.add(ad(1, 200, 1, "Седан", 500000, "Один владелец"));
         for (int i = 1; i <= 3; i++) {
             music.add(map("categoryId", 1, "isFavourite", 0, "trackAuthor", "Автор " + i, "trackId", i,
                     "trackLength", 180, "trackLink", "music/track" + i + ".mp3", "trackName", "Трек " + i));
@@ -314,6 +320,32 @@ public final class GameBackend {
         route("/release/api/v2/inventory/donate-items.php", r -> inventory.getOrDefault("donate-items", List.of()));
         route("/release/api/v2/inventory/snapshot.php", r -> inventory.getOrDefault("snapshot", List.of()));
         route("/release/api/v2/inventory/donate-cases-items.php", r -> inventory.getOrDefault("donate-cases-items", List.of()));
+
+        // The tablet market: ads of a server and category, all (userId -1) or one owner's, in pages
+        // of 100 ending at limit.
+        route("/api/v2/market/market_items.php", r -> {
+            List<Map<String, Object>> ads = market.stream().filter(a -> a.get("serverId").equals(r.i("serverId"))
+                    && a.get("category").equals(r.i("categoryId")) && (r.l("userId") == -1 || a.get("ownerId").equals(r.l("userId")))).toList();
+            int end = Math.min(r.i("limit"), ads.size());
+            return map("marketInfoList", ads.subList(Math.min(Math.max(end - 100, 0), end), end));
+        });
+        route("/api/v2/market/market_item.php", r -> market.stream().filter(a -> a.get("serverId").equals(r.i("serverId"))
+                && a.get("id").equals(r.i("adId"))).findFirst().orElseThrow(() -> new Fail(404, "Ad not found")));
+        route("/api/v2/market/get_created.php", r -> market.stream().anyMatch(a -> a.get("serverId").equals(r.i("serverId"))
+                && a.get("category").equals(r.i("categoryId")) && a.get("modelInsert").equals(r.i("modelInsert"))));
+        route("/api/v2/market/market_insert.php", r -> {
+            if ("POST".equals(r.ex.getRequestMethod()) && String.valueOf(r.header("Authorization")).length() <= "Bearer ".length()) {
+                throw new Fail(401, "No market token");
+            }
+            Map<String, Object> a = ad(r.i("serverId"), r.i("modelInsert"), r.i("category"), r.p("name"), r.i("price"), r.p("description"));
+            a.put("ownerId", r.l("ownerId"));
+            photos(r, a);
+            return market.add(a);
+        });
+        route("/api/v2/market/market_update.php", r -> market.stream().filter(a -> a.get("serverId").equals(r.i("serverId"))
+                && (r.params.containsKey("adId") ? a.get("id").equals(r.i("adId"))
+                : a.get("ownerId").equals(r.l("ownerId")) && a.get("modelInsert").equals(r.i("modelInsert"))))
+                .peek(a -> { a.put("price", r.i("price")); a.put("description", r.p("description")); photos(r, a); }).count() > 0);
     }
 
     private Object telegram(Req r) {
@@ -369,6 +401,21 @@ public final class GameBackend {
         return map("id", id, "ip", "127.0.0.1", "isClosed", 0, "isReg", isReg, "lastChecked", "", "maxPlayers", max,
                 "onlinePlayers", online, "port", 7776 + id, "serverDesc", "Сервер " + name + " открыт для тестеров",
                 "serverName", name, "isPlayer", 0, "isFavorite", favorite, "isWhitelist", isWhitelist);
+    }
+
+    private Map<String, Object> ad(int serverId, int modelInsert, int category, String name, int price, String description) {
+        return map("serverId", serverId, "id", (int) nextId++, "ownerId", 7L, "category", category, "color1", 1, "color2", 1,
+                "description", description, "isCreated", true, "model", modelInsert, "modelInsert", modelInsert, "name", name,
+                "path0", "", "path1", "", "path2", "", "path3", "", "price", price, "rotX", 0f, "rotY", 0f, "rotZ", 0f,
+                "type", -1, "watchers", 0, "zoom", 1f);
+    }
+
+    /** Photo parts photo1..photo3 become the ad's paths; path fields sent as text are kept as given. */
+    private void photos(Req r, Map<String, Object> a) {
+        for (int i = 0; i <= 3; i++) {
+            if (r.params.containsKey("path" + i)) a.put("path" + i, r.p("path" + i));
+            if (r.params.containsKey("photo" + i)) a.put("path" + i, "media/market/" + a.get("id") + "_" + i + ".png");
+        }
     }
 
     private Map<String, Object> video(int id, int category, String title) {
@@ -454,7 +501,7 @@ public final class GameBackend {
     /** One request: its query, form, JSON or multipart fields merged into params. */
     final class Req {
         final Map<String, String> params = new HashMap<>();
-        private final HttpExchange ex;
+        final HttpExchange ex;
 
         Req(HttpExchange ex) throws IOException {
             this.ex = ex;
