@@ -7,10 +7,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.media.AudioAttributes
 import android.media.SoundPool
+import android.net.Uri
 import android.os.BatteryManager
 import android.os.Bundle
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import androidx.activity.result.contract.ActivityResultContracts
 import com.caltaro.common.SettingsManager
 import com.nvidia.devtech.NvEventQueueActivity
 import com.raltavan.online.NewUiList
@@ -160,5 +162,17 @@ class Samp : NvEventQueueActivity(), RPCBackend {
 
     override fun onServerUIDestroy(uiElementId: Int) {
         NewUiList.receiveUiPacket(uiElementId, NewUiList.ACTION_DESTROY)
+    }
+
+    private var marketPhotoCallback: ((Uri?) -> Unit)? = null
+    private val marketPhotoPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        marketPhotoCallback?.invoke(uri)
+        marketPhotoCallback = null
+    }
+
+    /** Lets the player pick a picture for a market ad (MarketApp); null when none is picked. */
+    fun pickMarketPhoto(callback: (Uri?) -> Unit) {
+        marketPhotoCallback = callback
+        marketPhotoPicker.launch("image/*")
     }
 }
