@@ -38,7 +38,7 @@ class FamilyWindowSelector(
         // twice.
         val view = inflater.inflate(R.layout.family_menu_banners_item, container, false)
 
-        val imageView = view.findViewById<ImageView>(R.id.family_menu_banners_item)!!
+        val imageView = view.findViewById<ImageView>(R.id.family_menu_banners_item)
         imageView.setBackgroundResource(imageList[position].drawable)
         // Reports the banner's own position field, not the pager index, so banners can map to any
         // target.
