@@ -23,6 +23,31 @@ data class GameActionMenuItem(
     var isActive: Boolean = false,
     var isSelected: Boolean = false,
 ) {
+    // Filters GameActionMenu gives its items; its lists filter on jobs, fractions and family.
+    var vehicleTypes: List<Int> = emptyList()
+    var landVehicle: Boolean = false
+
+    /**
+     * The form GameActionMenu builds its items with.
+     */
+    constructor(
+        title: String,
+        @DrawableRes iconId: Int,
+        listener: (() -> Unit)?,
+        items: List<GameActionMenuItem> = emptyList(),
+        jobs: List<Int> = emptyList(),
+        fractions: List<Int> = emptyList(),
+        family: Boolean = false,
+        vehicleTypes: List<Int> = emptyList(),
+        landVehicle: Boolean = false,
+    ) : this(
+        caption = title, icon = iconId, clickAction = listener, subCategories = items,
+        jobs = jobs, fractions = fractions, family = family,
+    ) {
+        this.vehicleTypes = vehicleTypes
+        this.landVehicle = landVehicle
+    }
+
     /**
      * parentItem defaults to null, so call this on the root once the tree is built. It links every
      * descendant to its direct parent.

@@ -141,7 +141,7 @@ class GameMenu(activity: Activity, uiElementID: UIElementID) :
     /**
      * Fades in from 6 dp below at 98.5% scale. At density 3 that is 18 px of travel over 140 ms.
      */
-    override fun getEnterAnimation(): ((View) -> Unit)? = { root ->
+    override val enterAnimation: ((View) -> Unit)? get() = { root ->
         val density = root.resources.displayMetrics.density
         val travel = density * 6f
         root.animate().cancel()
@@ -162,7 +162,7 @@ class GameMenu(activity: Activity, uiElementID: UIElementID) :
     /**
      * Fades out while moving 3 dp down (9 px at density 3) and shrinking to 99% over 95 ms.
      */
-    override fun getExitAnimation(): ((View, () -> Unit) -> Unit)? = { root, callback ->
+    override val exitAnimation: ((View, () -> Unit) -> Unit)? get() = { root, callback ->
         val density = root.resources.displayMetrics.density
         val travel = density * 3f
         root.animate().cancel()
@@ -197,7 +197,7 @@ class GameMenu(activity: Activity, uiElementID: UIElementID) :
 
         // An existing layout manager is kept. A 4-column grid is used only when none is set.
         if (binding.recycler.layoutManager == null) {
-            binding.recycler.layoutManager = GridLayoutManager(activity, 4)
+            binding.recycler.layoutManager = GridLayoutManager(activityContext, 4)
         }
         binding.recycler.setHasFixedSize(true)
         // The list never changes, so item animations are off and the cache holds all 14 views.

@@ -23,9 +23,9 @@ import com.raltavan.online.gui.communication.UIElementID
 import com.raltavan.online.gui.communication.UiElement
 import com.raltavan.online.gui.pause_menu.adapters.MainMenuAdapter
 import com.raltavan.online.gui.pause_menu.obj.MainMenuItem
+import com.raltavan.online.gui.pause_menu.utils.CustomTypefaceSpan
 import com.raltavan.online.gui.pause_menu.utils.MainMenuTimer
 import com.raltavan.online.gui.ui_utils.GameElementsUtils
-import com.raltavan.online.gui.util.CustomTypefaceSpan
 import java.util.Locale
 
 @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
@@ -69,10 +69,10 @@ class PauseMenu(
         adapter.addAll(list)
         binding.menuRc.addItemDecoration(LinearItemDecoration(0.22115f, 1f, 0.036f))
         binding.menuRc.layoutManager = NoScrollLinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL)
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // Items are matched by label in upper case, so these branches must stay in step with
             // the texts in the list above.
-            when(it.toUpperCase(Locale.ROOT)){
+            when(it.uppercase(Locale.ROOT)){
                 "АДМИНИСТРАЦИЯ" ->{
                     this.resumeGame()
                     NewUiList.sendPacket(UIElementID.MENU_MAP.id, 0, "")

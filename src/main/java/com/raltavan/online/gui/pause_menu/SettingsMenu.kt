@@ -668,7 +668,7 @@ class SettingsMenu(activity: Activity, uiElementID: UIElementID) :
         settingsMenuCategoryAdapter.addAll(titles)
 
         // Таким образом заходим в выбранную категорию при клике
-        settingsMenuCategoryAdapter.setOnClick { textCategory, categoryId ->
+        settingsMenuCategoryAdapter.onClick = { textCategory, categoryId ->
             when (textCategory.uppercase(Locale.ROOT)) {
                 "УПРАВЛЕНИЕ" -> settingsMenuParamsAdapter.addAll(settingsCategoryControl)
                 "ГРАФИКА" -> settingsMenuParamsAdapter.addAll(settingsCategoryGraphic)
@@ -680,7 +680,7 @@ class SettingsMenu(activity: Activity, uiElementID: UIElementID) :
         }
 
         // При клике на элемент меню указываем что с ним сделать
-        settingsMenuParamsAdapter.setOnClick { textParam, settingId ->
+        settingsMenuParamsAdapter.onClick = { textParam, settingId ->
             when (textParam.uppercase(Locale.ROOT)) {
                 "ГРОМКОСТЬ МУЗЫКИ" -> {
                     // For this row the second argument is stored as the volume level and is also

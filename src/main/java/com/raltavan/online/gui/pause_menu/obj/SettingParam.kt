@@ -7,11 +7,11 @@ data class SettingParam (
     val paramId: Int = -1,
     val type: Int,
     val title: String,
-    val deeps: MutableList<SettingDeep>
+    val deeps: List<SettingDeep>
     ) {
     /**
      * Lets callers pass type, title and deeps positionally; paramId then becomes -1, like the
      * primary default.
      */
-    constructor(type: Int, title: String, deeps: MutableList<SettingDeep>): this (-1,type, title, deeps)
+    constructor(type: Int, title: String, deeps: List<SettingDeep>): this (-1,type, title, deeps)
 }
