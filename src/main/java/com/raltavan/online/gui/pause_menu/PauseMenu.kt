@@ -23,9 +23,9 @@ import com.raltavan.online.gui.communication.UIElementID
 import com.raltavan.online.gui.communication.UiElement
 import com.raltavan.online.gui.pause_menu.adapters.MainMenuAdapter
 import com.raltavan.online.gui.pause_menu.obj.MainMenuItem
-import com.raltavan.online.gui.pause_menu.utils.CustomTypefaceSpan
 import com.raltavan.online.gui.pause_menu.utils.MainMenuTimer
 import com.raltavan.online.gui.ui_utils.GameElementsUtils
+import com.raltavan.online.gui.util.CustomTypefaceSpan
 import java.util.Locale
 
 @SuppressLint("ClickableViewAccessibility", "SetTextI18n")

@@ -10,9 +10,9 @@ import androidx.annotation.FontRes
  * The empty family name is never used; the resource font replaces it in both measure and draw
  * passes, so text widths match what is drawn.
  */
-class CustomTypefaceSpan(private val typeface: Typeface) : TypefaceSpan("") {
+class CustomTypefaceSpan(context: Context, @FontRes fontResId: Int) : TypefaceSpan("") {
 
-    constructor(context: Context, @FontRes fontResId: Int) : this(context.resources.getFont(fontResId))
+    private val typeface: Typeface = context.resources.getFont(fontResId)
 
     override fun updateDrawState(ds: TextPaint) {
         applyCustomTypeFace(ds, typeface)
