@@ -20,7 +20,14 @@ public final class GpuInfoUtil {
     private GpuInfoUtil() {
     }
 
-    public final String getGpuTextureFormat() {
+    /** True once a query has read the GL extension list. */
+    private static boolean detected;
+
+    public static boolean hasDetectedCapabilities() {
+        return detected;
+    }
+
+    public static String getGpuTextureFormat() {
         EGLDisplay eglGetDisplay = EGL14.eglGetDisplay(0);
         int[] version = new int[2];
         EGL14.eglInitialize(eglGetDisplay, version, 0, version, 1);
@@ -44,6 +51,7 @@ public final class GpuInfoUtil {
 
         ArrayList<String> formats = new ArrayList<>();
         if (extensions != null) {
+            detected = true;
             if (extensions.contains("GL_IMG_texture_compression_pvrtc")) {
                 formats.add("pvr");
             } else if (extensions.contains("GL_EXT_texture_compression_dxt1") || extensions.contains("GL_EXT_texture_compression_s3tc") || extensions.contains("GL_AMD_compressed_ATC_texture")) {

@@ -107,7 +107,7 @@ class DonateSelectedCaseService(
         if (currentCaseId >= 0) {
             notifier.notifyServer(
                 UIElementID.DONATE_MENU,
-                DonateRequest.DONATE_SEND_REQ_CHECK_DONATE.getId(),
+                DonateRequest.DONATE_SEND_REQ_CHECK_DONATE.id,
                 currentMultiply.toString()
             )
         }
@@ -123,7 +123,7 @@ class DonateSelectedCaseService(
                 val multiplier = multipliers[index]
                 notifier.notifyServer(
                     UIElementID.DONATE_MENU,
-                    DonateRequest.DONATE_SEND_REQ_CHECK_DONATE.getId(),
+                    DonateRequest.DONATE_SEND_REQ_CHECK_DONATE.id,
                     multiplier.toString()
                 )
                 setCurrentMultiplier(multiplier, button)
@@ -226,7 +226,7 @@ class DonateSelectedCaseService(
             updateAvailability()
             notifier.notifyServer(
                 UIElementID.DONATE_MENU,
-                DonateRequest.DONATE_SEND_REQ_SPIN.getId(),
+                DonateRequest.DONATE_SEND_REQ_SPIN.id,
                 currentMultiply.toString()
             )
         }
@@ -327,7 +327,7 @@ class DonateSelectedCaseService(
             prizesList,
             prize.position,
             150,
-            onFinished = { handleScrollEnd(prizesList, listOf(prizeIndex)) }
+            onScrollCompleted = { handleScrollEnd(prizesList, listOf(prizeIndex)) }
         )
     }
 
@@ -337,7 +337,7 @@ class DonateSelectedCaseService(
             shuffledIndices.size,
             prizesList,
             shuffledIndices,
-            onFinished = { handleScrollEnd(prizesList, shuffledIndices) }
+            onEnd = { handleScrollEnd(prizesList, shuffledIndices) }
         )
     }
 
@@ -365,7 +365,7 @@ class DonateSelectedCaseService(
             indicesPrize,
             currentlySellSum,
             notifier,
-            onFinished = {
+            onClose = {
                 listOf(donateBinding.topUpBtn, donateBinding.blurredCircleView2, donateBinding.hardCurrencyCount, donateBinding.exitButton, binding.categoryName).forEach {
                     it.visibility = View.VISIBLE
                 }
