@@ -29,7 +29,7 @@ class EducationMenu
         // The first category is marked active and its items shown only when at least one category
         // exists. With none, neither list gets an adapter.
         if (!data.isNullOrEmpty()){
-            data[0].active = true
+            data[0].isActive = true
             binding.categoryRc.adapter = categoryAdapter
             binding.learningRc.adapter = infoAdapter
 
@@ -38,7 +38,7 @@ class EducationMenu
             infoAdapter.addItems(data[0].items)
         }
 
-        categoryAdapter.setOnClick {
+        categoryAdapter.onClick = {
             // Release what the previous category's items hold before loading the clicked
             // category's items.
             infoAdapter.releaseResources()
