@@ -87,3 +87,10 @@ object TabletTesting {
     fun sent(): List<String> = calls().filter { it.startsWith("NativeGui.nativeSendPacket($TABLET, ") }
         .map { it.removePrefix("NativeGui.nativeSendPacket($TABLET, ").removeSuffix(")") }
 }
+
+/** The view with this id inside the row that shows this text. */
+fun rowView(text: String, id: Int): View {
+    var row: View = TabletTesting.find(text)
+    while (row.findViewById<View>(id) == null) row = row.parent as View
+    return row.findViewById(id)
+}
