@@ -48,14 +48,14 @@ class SettingsMenuParamsAdapter(private val width: Int, private val height: Int)
                     ?: RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
                 // Right margin is 1.51% of width and bottom margin 2.857% of height. For example,
                 // 1000x1000 gives 15 and 28, truncated by toInt.
-                layoutParams.setMargins(0, 0, (width.toDouble() / 100.0 * 1.51).toInt(), (height.toDouble() / 100.0 * 2.857).toInt())
+                layoutParams.setMargins(0, 0, (this@SettingsMenuParamsAdapter.width.toDouble() / 100.0 * 1.51).toInt(), (this@SettingsMenuParamsAdapter.height.toDouble() / 100.0 * 2.857).toInt())
                 layoutParams.width = MATCH_PARENT
                 when (item.type) {
                     SettingType.BUTTON -> {
                         setBackgroundResource(R.drawable.settings_menu_small_param_bg)
                         // For example, a height of 1000 gives a 95 px row. Checkbox rows use
                         // 18.55% (185) and seekbar rows 14.35% (143).
-                        layoutParams.height = (height.toDouble() / 100.0 * 9.56).toInt()
+                        layoutParams.height = (this@SettingsMenuParamsAdapter.height.toDouble() / 100.0 * 9.56).toInt()
 
                         arrayOf(
                             settingsMenuCheckboxFirst,
@@ -82,7 +82,7 @@ class SettingsMenuParamsAdapter(private val width: Int, private val height: Int)
 
                     SettingType.CHECKBOX -> {
                         setBackgroundResource(R.drawable.settings_menu_medium_param_bg)
-                        layoutParams.height = (height.toDouble() / 100.0 * 18.55).toInt()
+                        layoutParams.height = (this@SettingsMenuParamsAdapter.height.toDouble() / 100.0 * 18.55).toInt()
 
                         arrayOf(
                             settingsMenuArrow,
@@ -133,7 +133,7 @@ class SettingsMenuParamsAdapter(private val width: Int, private val height: Int)
 
                     SettingType.SEEKBAR -> {
                         setBackgroundResource(R.drawable.settings_menu_medium_param_bg)
-                        layoutParams.height = (height.toDouble() / 100.0 * 14.35).toInt()
+                        layoutParams.height = (this@SettingsMenuParamsAdapter.height.toDouble() / 100.0 * 14.35).toInt()
 
                         val deep = item.deeps.firstOrNull()
                         // With no deep, the label reads 0% and the seek bar keeps whatever
