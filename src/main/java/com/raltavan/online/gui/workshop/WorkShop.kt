@@ -26,6 +26,8 @@ import com.raltavan.online.gui.communication.UIElementID
 import com.raltavan.online.gui.communication.UiElement
 import com.raltavan.online.gui.hud.HudManager
 import com.raltavan.online.gui.inventory.data.InventoryItem
+import com.raltavan.online.gui.inventory.service.MoveItemServiceImpl
+import com.raltavan.online.gui.inventory.utils.setAllTextViewsVisible
 import com.raltavan.online.gui.notice.obj.NoticeType
 import com.raltavan.online.gui.ui_utils.GameElementsUtils
 import com.raltavan.online.gui.ui_utils.NotificationUtils
@@ -36,8 +38,6 @@ import com.raltavan.online.gui.workshop.data.WorkShopCategory
 import com.raltavan.online.gui.workshop.data.WorkShopItem
 import com.raltavan.online.gui.workshop.data.WorkShopType
 import com.raltavan.online.gui.workshop.data.WorkShopZoneInfo
-import com.raltavan.online.gui.workshop.service.MoveItemServiceImpl
-import com.raltavan.online.gui.workshop.utils.setAllTextViewsVisible
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -84,7 +84,7 @@ class WorkShop(activity: Activity, uiElementID: UIElementID)
             WorkShopCategory(0, true, "Ремонт"),
             WorkShopCategory(1, false, "Крафт")
         ))
-        categoryAdapter.setOnClick { category ->
+        categoryAdapter.onClick = { category ->
             if(!startUpgrade) {
                 binding.tvTitle.text = category.name
                 // Switching category sends the category id to the server as action 7. It is
@@ -188,7 +188,7 @@ class WorkShop(activity: Activity, uiElementID: UIElementID)
 
         // Each inventory row gets a click handler and the same drop listener as the main slot, so
         // items can be dropped onto rows as well as onto the main slot.
-        inventoryAdapter.setOnItemDropped { adapter, binding, position ->
+        inventoryAdapter.onItemDropped = { adapter, binding, position ->
             binding.item.setOnClickListener {
                 // The row is looked up again at click time, so a list that shrank since binding
                 // yields nothing instead of a crash.
