@@ -6,6 +6,7 @@ import com.raltavan.online.core.Samp
 import com.raltavan.online.gui.hud.HudManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * For game screen tests: starts the real game activity on the engine stand-in, sends packets as
@@ -29,6 +30,9 @@ object GameTestSupport {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main looper's clock run on, for animations and timers. */
+    fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** The calls that reached the engine since the start or the last clear, oldest first. */
     fun engineCalls(): List<String> = EngineLog.calls().toList()

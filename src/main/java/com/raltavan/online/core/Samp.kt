@@ -18,6 +18,7 @@ import com.raltavan.online.R
 import com.raltavan.online.gui.NativeGui
 import com.raltavan.online.gui.communication.RPCBackend
 import com.raltavan.online.gui.communication.UIElementID
+import com.raltavan.online.gui.dialogs.Dialog
 import com.raltavan.online.gui.notice.NoticeManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -137,6 +138,8 @@ class Samp : NvEventQueueActivity(), RPCBackend {
         keyboard = SettingsManager(this).getValue("gui", "androidKeyboard")?.toIntOrNull() ?: 1
         registerReceiver(batteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         noticeManager = NoticeManager()
+        // The engine's dialogs (Dialog.sInstance) are shown over this activity.
+        Dialog(this)
     }
 
     override fun onDestroy() {

@@ -69,7 +69,11 @@ public final class GameLoadScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      ConstraintLayout loadscreenMainLayout = (ConstraintLayout) rootView;
+      id = R.id.loadscreen_main_layout;
+      ConstraintLayout loadscreenMainLayout = ViewBindings.findChildViewById(rootView, id);
+      if (loadscreenMainLayout == null) {
+        break missingId;
+      }
 
       return new GameLoadScreenBinding((ConstraintLayout) rootView, gameStatus, loaderScreen, loadscreenMainLayout);
     }

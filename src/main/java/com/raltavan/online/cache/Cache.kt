@@ -1,4 +1,4 @@
-package com.galdavo.game.cache
+package com.raltavan.online.cache
 
 class Cache<K, V> {
     companion object {

@@ -1,4 +1,4 @@
-package com.galdavo.game.core
+package com.raltavan.online.core
 
 import com.google.gson.annotations.SerializedName
 

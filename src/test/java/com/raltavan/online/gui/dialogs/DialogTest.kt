@@ -1,0 +1,31 @@
+package com.raltavan.online.gui.dialogs
+
+import android.view.View
+import android.widget.TextView
+import com.raltavan.online.GameTestSupport
+import com.raltavan.online.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DialogTest {
+
+    @Test
+    fun theEnginesDialogShowsAndItsAnswerReachesTheEngine() {
+        val samp = GameTestSupport.startGame()
+        // As the engine does: the game activity's dialog shows an input dialog.
+        Dialog.sInstance!!.show(12, 1, "Вход", "Введите пароль", "Войти", "Отмена")
+        GameTestSupport.idle()
+        assertEquals(true, Dialog.isShowing())
+        assertEquals("Вход", samp.findViewById<TextView>(R.id.dialog_caption).text.toString())
+
+        samp.findViewById<TextView>(R.id.dialog_input).setText("secret")
+        samp.findViewById<View>(R.id.button_positive).performClick()
+        GameTestSupport.idleFor(1000)
+        assertEquals(listOf("Dialog.sendResponse(1, 12, -1, secret)"), GameTestSupport.engineCalls())
+        assertNull(samp.findViewById(R.id.dialog_caption))
+    }
+}

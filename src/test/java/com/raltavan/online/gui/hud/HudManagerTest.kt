@@ -1,0 +1,46 @@
+package com.raltavan.online.gui.hud
+
+import android.view.View
+import com.raltavan.online.GameTestSupport
+import com.raltavan.online.NewUiList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HudManagerTest {
+
+    @Test
+    fun createdByItsPacketShowsThePlayerAndSendsItsButtons() {
+        GameTestSupport.startGame()
+        GameTestSupport.packet(6, NewUiList.ACTION_CREATE)
+        val hud = HudManager.getInstance()!!
+        assertSame(hud, NewUiList.getExistingInstance(6))
+        // No style saved: the new HUD shows, the original one does not.
+        assertEquals(View.VISIBLE, hud.hudNew.root.visibility)
+        assertEquals(View.GONE, hud.hud.root.visibility)
+
+        GameTestSupport.packet(6, HudManager.ACTION_PLAYER_INFO, """{"id":7,"nick":"Ann_Lee","money":1500,"health":80}""")
+        assertEquals("Ann_Lee [7]", hud.hudNew.idAndNick.text.toString())
+        assertEquals("1500", hud.hudNew.moneyCount.text.toString())
+        assertEquals(1500, HudManager.getCurrentMoney())
+        assertEquals(80, hud.inventoryHealth)
+
+        HudManager.applyHudStyle(0)
+        GameTestSupport.idle()
+        assertEquals(View.VISIBLE, hud.hud.root.visibility)
+        hud.toggleAll(false, false)
+        GameTestSupport.idle()
+        assertEquals(false, hud.isHudVisible())
+        assertEquals(View.GONE, hud.hud.root.visibility)
+
+        hud.hudNew.inventoryBtn.performClick()
+        hud.chat.me_button!!.performClick()
+        assertEquals(
+            listOf("NativeGui.nativeSendPacket(6, 1, )", "Chat.SendChatButton(0)"),
+            GameTestSupport.engineCalls()
+        )
+    }
+}
