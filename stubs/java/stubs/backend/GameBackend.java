@@ -150,6 +150,28 @@ public final class GameBackend {
                 "fileUrl", baseUrl() + "/files/apk/" + name, "versionCode", versionCode, "versionName", versionName);
     }
 
+    /**
+     * The news file the game folder holds (last_news_info.json), encrypted as EncryptedFileManager
+     * reads it: a 12-byte IV, then AES-256/GCM with the SHA-256 of the package name as the key.
+     */
+    public synchronized byte[] newsFile(String packageName) {
+        try {
+            byte[] iv = new byte[12];
+            new java.security.SecureRandom().nextBytes(iv);
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+            byte[] key = java.security.MessageDigest.getInstance("SHA-256").digest(packageName.getBytes(StandardCharsets.UTF_8));
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"),
+                    new javax.crypto.spec.GCMParameterSpec(128, iv));
+            byte[] sealed = cipher.doFinal(gson.toJson(news).getBytes(StandardCharsets.UTF_8));
+            byte[] out = new byte[iv.length + sealed.length];
+            System.arraycopy(iv, 0, out, 0, iv.length);
+            System.arraycopy(sealed, 0, out, iv.length, sealed.length);
+            return out;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** What the Telegram bot does when the user confirms a login the launcher started. */
     public synchronized void confirmTelegram(String id, String username) {
         Map<String, Object> login = telegramLogins.get(id);

@@ -1,6 +1,8 @@
 package com.galdavo.launcher
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -12,6 +14,7 @@ import com.caltaro.launcher.storage.Storage
 import com.caltaro.launcher.web.data.GetUserResponse
 import com.caltaro.launcher.web.data.ServerInfo
 import com.google.gson.Gson
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -24,7 +27,21 @@ object LauncherTestSupport {
     /** The backend stand-in, back to its first holdings, and a device that is online. */
     fun backend(): GameBackend {
         online()
+        startProviders()
         return GameBackend.start().apply { reset() }
+    }
+
+    /**
+     * The manifest's content providers (Picasso's, Firebase's init, the file provider), started as a
+     * device starts them with the app; Robolectric creates them only when first asked for.
+     */
+    fun startProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
     }
 
     /** Robolectric's active network declares no internet capability until told to. */

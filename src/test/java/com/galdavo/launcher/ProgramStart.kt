@@ -35,6 +35,7 @@ class ProgramStart {
         // VM name, which here is the JVM's: name it as a device does (the tests' pom does the same).
         System.setProperty("java.vm.name", "Dalvik")
         LauncherTestSupport.online()
+        LauncherTestSupport.startProviders()
         val backend = GameBackend.start()
         println("Backend stand-in: ${backend.baseUrl()}")
         RuntimeEnvironment.setQualifiers("w800dp-h400dp-land")
