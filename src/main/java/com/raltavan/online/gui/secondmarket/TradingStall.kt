@@ -34,7 +34,7 @@ open class TradingStall(activity: Activity, screenId: UIElementID) :
         binding.stallInventory.adapter = inventoryAdapter
         binding.stallListings.layoutManager = GridLayoutManager(activity, 5)
         binding.stallListings.adapter = listingsAdapter
-        binding.stallBalance.text = "${StallProtocol.money(HudManager.currentMoney)} ₽"
+        binding.stallBalance.text = "${StallProtocol.money(HudManager.currentMoney.toLong())} ₽"
         GameElementsUtils.toggleHUDElement(false)
         GameElementsUtils.toggleControllable(false)
     }
@@ -47,7 +47,7 @@ open class TradingStall(activity: Activity, screenId: UIElementID) :
             if (!state.receive(actionId, data)) return
             binding.stallTitle.text = state.title.uppercase()
             // When the state carries no balance, the HUD money value is shown instead.
-            binding.stallBalance.text = "${StallProtocol.money(state.balance ?: HudManager.currentMoney)} ₽"
+            binding.stallBalance.text = "${StallProtocol.money(state.balance ?: HudManager.currentMoney.toLong())} ₽"
             binding.stallInventoryPanel.visibility = if (state.sessionReceived && state.owner) View.VISIBLE else View.GONE
             binding.stallListingsCaption.text = if (state.owner) "В продаже" else "Ассортимент"
             (binding.stallListings.layoutManager as GridLayoutManager).spanCount = if (state.owner) 3 else 5
