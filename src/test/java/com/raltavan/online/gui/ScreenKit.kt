@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.NewUiList
+import com.raltavan.online.gui.ui_utils.GameElementsUtils
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -17,12 +18,15 @@ object ScreenKit {
     @Suppress("UNCHECKED_CAST")
     fun <T> open(id: Int): T {
         GameTestSupport.startGame()
+        // Vehicle editors left open by an earlier test would keep the HUD and speedometer hidden.
+        listOf(31, 32, 63, 87).forEach { GameElementsUtils.setVehicleEditorVisible(it, false) }
+        GameTestSupport.clearEngineCalls()
         GameTestSupport.packet(id, -1)
         return NewUiList.getExistingInstance(id) as T
     }
 
     /** Lets posted work, layout passes and short animations run. */
-    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    fun settle(millis: Long = 400) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     fun data(id: Int, action: Int, json: String) {
         GameTestSupport.packet(id, action, json)
@@ -38,6 +42,9 @@ object ScreenKit {
     fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
     fun View.tap(): View = apply { performClick(); settle() }
+
+    /** Taps the view [id] inside this one. */
+    fun View.tap(id: Int): View = findViewById<View>(id).tap()
 
     /** What screen [ui] sent to the engine, as "action:data". */
     fun sent(ui: Int): List<String> = GameTestSupport.engineCalls()
