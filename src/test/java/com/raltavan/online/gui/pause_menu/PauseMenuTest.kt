@@ -36,7 +36,8 @@ class PauseMenuTest {
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     /** What reached the engine, less the HUD's show and hide calls. */
-    private fun calls() = GameTestSupport.engineCalls().filterNot { it.startsWith("GameElementsUtils.") }
+    private fun calls() =
+        GameTestSupport.engineCalls().filterNot { it.startsWith("GameElementsUtils.") }
 
     @Test
     fun continueAnswersTheEngineAndCloses() {
