@@ -131,8 +131,9 @@ class StartActivityTest {
     fun telegramLoginCompletesOnceTheBotConfirmsAndResumesLater() {
         val activity = authorization(firstTime = false)
         activity.findViewById<android.view.View>(R.id.launcherAuthTelegramBtn).performClick()
-        waitFor("telegram login started") { backend.telegramLogins.size == 1 }
-        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("?start=" + backend.telegramLogins.keys.single()))
+        var bot: android.content.Intent? = null
+        waitFor("telegram login started") { bot = bot ?: shadowOf(activity).nextStartedActivity; bot != null }
+        assertTrue(bot!!.dataString!!.endsWith("?start=" + backend.telegramLogins.keys.single()))
         backend.confirmTelegram(backend.telegramLogins.keys.single(), "Tg_User")
         waitFor("home") { activity.startedActivity() == HomeActivity::class.java.name }
         assertEquals(AuthType.TELEGRAM.id, Storage.getAuthData(activity).authType)
