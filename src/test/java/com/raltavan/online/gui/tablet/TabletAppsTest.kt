@@ -35,7 +35,8 @@ class TabletAppsTest {
         tap("Баланс")
         shows("25 000 ₽")
 
-        // A transfer goes to the engine from the card shown.
+        // A transfer with no player id is refused; a whole one goes to the engine from the card shown.
+        tap("Перевести")
         type(edit(R.id.transfer_id), "42")
         type(edit(R.id.transfer_sum), "5000")
         tap("Перевести")
@@ -53,6 +54,7 @@ class TabletAppsTest {
         shows("Anna Smirnova", "555123", "Me Myself")
         val keys = root().findViewById<RecyclerView>(R.id.tablet_keyboard)
         fun key(position: Int, id: Int) = tapView(keys.getChildAt(position).findViewById(id))
+        key(9, R.id.keyboard_btn_icon)
         listOf(6, 7, 8).forEach { key(it, R.id.keyboard_btn_clicked) }
         key(11, R.id.keyboard_btn_icon)
         key(9, R.id.keyboard_btn_icon)
@@ -70,6 +72,7 @@ class TabletAppsTest {
         tap("Oleg")
         data(151, """[{"isFrom":1,"message":"Как дела?"},{"isFrom":0,"message":"Хорошо"}]""")
         shows("В сети", "Как дела?", "Хорошо")
+        tap("Отправить")
         type(edit(R.id.send_message_edit), "Едем")
         tap("Отправить")
         assertEquals(listOf("150, 0", "151, {\"chatId\":3,\"page\":0,\"firstOpen\":0}", "155, {\"chatId\":3,\"message\":\"Едем\"}"), sent())
