@@ -1,5 +1,7 @@
 package com.galdavo.launcher.activities
 
+import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -13,6 +15,8 @@ import com.galdavo.launcher.activities.game_based_learning.GameBaseLearningActiv
 import com.galdavo.launcher.activities.videos.VideosActivity
 import com.galdavo.launcher.utils.GameCacheInstallation
 import com.raltavan.online.R
+import com.raltavan.online.core.Samp
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -81,8 +85,20 @@ class HomeActivityTest {
         GameCacheInstallation.saveFormat(root, "etc")
         controller.pause().resume()
         activity.click(R.id.launcherMainPlayBtn)
-        waitFor("intro") { activity.started() == IntroActivity::class.java.name }
+        var toIntro: Intent? = null
+        waitFor("intro") {
+            toIntro = toIntro ?: shadowOf(activity).nextStartedActivity
+            toIntro?.component?.className == IntroActivity::class.java.name
+        }
         assertTrue(backend.requests.any { it.startsWith("GET /api/v2/check/launcher-access.php?androidId=") })
+
+        // The intro opens the game when the clip ends, fails, or after 12 s at most.
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, toIntro!!.putExtra("server", 1)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        val toGame = shadowOf(intro).nextStartedActivity
+        assertEquals(Samp::class.java.name, toGame.component!!.className)
+        assertEquals(1, toGame.getIntExtra("server", 0))
+        assertTrue(intro.isFinishing)
     }
 
     @Test

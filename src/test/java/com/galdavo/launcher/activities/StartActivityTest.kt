@@ -77,6 +77,10 @@ class StartActivityTest {
         waitFor("refusals") { texts(activity.window.decorView).containsAll(refusals) }
         assertTrue(backend.users.isEmpty())
 
+        backend.addUser("Taken_Name", "pw0", 4)
+        activity.submit("Taken_Name", "pw1")
+        waitFor("taken") { "Этот никнейм уже занят" in texts(activity.window.decorView) }
+
         activity.submit("Ivan_Petrov", "pw1")
         waitFor("home") { activity.startedActivity() == HomeActivity::class.java.name }
         val user = backend.user("Ivan_Petrov")!!
@@ -140,5 +144,14 @@ class StartActivityTest {
         val again = start()
         waitFor("resumed") { again.startedActivity() == HomeActivity::class.java.name }
         assertTrue(backend.requests.count { it == "POST /api/v2/telegram/auth.php" } >= 3)
+    }
+
+    @Test
+    fun learningThatFailsToLoadIsReported() {
+        backend.failing["/api/v2/learning/game_based_learning.php"] = 500
+        grantPermissions()
+        val activity = start()
+        waitFor("learning error") { "Ошибка загрузки обучения. Попробуйте снова!" in texts(activity.window.decorView) }
+        assertTrue(activity.supportFragmentManager.fragments.none { it is FirstTimeFragment })
     }
 }
