@@ -65,6 +65,7 @@ import com.raltavan.online.gui.license_list.LicenseList
 import com.raltavan.online.gui.object_editor.ObjectEditor
 import com.raltavan.online.gui.offline_notification.OfflineNotification
 import com.raltavan.online.gui.org_menu.OrgMenuScreen
+import com.raltavan.online.gui.pause_menu.EducationMenu
 import com.raltavan.online.gui.pause_menu.MapMenu
 import com.raltavan.online.gui.pause_menu.PauseMenu
 import com.raltavan.online.gui.pause_menu.SettingsControl
@@ -144,7 +145,7 @@ object NewUiList {
     }
 
     /**
-     * Ids with no entry (45, 70-75, 77-80, 83, 88, 90-93) make getInstance return null. Some
+     * Ids with no entry (70-75, 77-80, 83, 88, 90-93) make getInstance return null. Some
      * classes serve several ids, for example 11/21 and 84/86. Each id still gets its own instance.
      */
     private val factories: HashMap<Int, (Activity, UIElementID) -> Any> = hashMapOf(
@@ -193,6 +194,7 @@ object NewUiList {
         42 to { activity, ui -> Jackpot(activity, ui) },
         43 to { activity, ui -> FishingGame(activity, ui) },
         44 to { activity, ui -> FishingInventory(activity, ui) },
+        45 to { activity, ui -> EducationMenu(activity, ui) },
         46 to { activity, ui -> CaptureScreen(activity, ui) },
         47 to { activity, ui -> FamilyCaptureScreen(activity, ui) },
         48 to { activity, ui -> DailyRewards(activity, ui) },
@@ -300,6 +302,7 @@ object NewUiList {
             42 -> UIElementID.JACKPOT
             43 -> UIElementID.FISHING_GAME
             44 -> UIElementID.FISHING_INVENTORY
+            45 -> UIElementID.EDUCATION_MENU
             46 -> UIElementID.CAPTURE
             47 -> UIElementID.FAMILY_CAPTURE
             48 -> UIElementID.DAILY_REWARDS

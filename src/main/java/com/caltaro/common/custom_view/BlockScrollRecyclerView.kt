@@ -18,6 +18,8 @@ class BlockScrollRecyclerView @JvmOverloads constructor(
      */
     var enableScrolling = true
 
+    var isEnableScrolling: Boolean get() = enableScrolling; @JvmName("setIsEnableScrolling") set(value) { enableScrolling = value }
+
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         if (enableScrolling)
             return super.onInterceptTouchEvent(ev)

@@ -115,6 +115,9 @@ class Samp : NvEventQueueActivity(), RPCBackend {
         external fun setChatTimestamp(enable: Int)
     }
 
+    /** Draws the nickname textures the engine asks for (getNicknameGenerator().generateNicknameBitmap). */
+    val nicknameGenerator by lazy { com.raltavan.online.gui.nickname.NicknameGenerator() }
+
     private val batteryReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)

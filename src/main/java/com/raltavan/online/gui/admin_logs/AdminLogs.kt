@@ -43,22 +43,22 @@ class AdminLogs(activity: Activity, uiElementID: UIElementID) : UiElement<AdminL
 
   private fun setupCategories() {
     // Ids skip 5; each id is sent to the server as is.
-    categories += LogCategory(0, "Кикнутые игроки", selected = true)
-    categories += LogCategory(1, "Заварненные игроки", selected = false)
-    categories += LogCategory(2, "Забаненные игроки", selected = false)
-    categories += LogCategory(3, "Разбаненные игроки", selected = false)
-    categories += LogCategory(4, "Разварненные игроки", selected = false)
-    categories += LogCategory(6, "Лидерство", selected = false)
-    categories += LogCategory(7, "Посаженные в тюрьму", selected = false)
-    categories += LogCategory(8, "Замученные игроки", selected = false)
-    categories += LogCategory(9, "Размученные игроки", selected = false)
-    categories += LogCategory(10, "Выпущенные из тюрьмы", selected = false)
-    categories += LogCategory(11, "Принятые игроки", selected = false)
-    categories += LogCategory(12, "Уволенные игроки", selected = false)
-    categories += LogCategory(13, "Лог повышений", selected = false)
-    categories += LogCategory(14, "Денежные общаки", selected = false)
-    categories += LogCategory(15, "Операции /lmenu", selected = false)
-    categories += LogCategory(16, "Действия ГА", selected = false)
+    categories += LogCategory(0, "Кикнутые игроки", isSelected = true)
+    categories += LogCategory(1, "Заварненные игроки", isSelected = false)
+    categories += LogCategory(2, "Забаненные игроки", isSelected = false)
+    categories += LogCategory(3, "Разбаненные игроки", isSelected = false)
+    categories += LogCategory(4, "Разварненные игроки", isSelected = false)
+    categories += LogCategory(6, "Лидерство", isSelected = false)
+    categories += LogCategory(7, "Посаженные в тюрьму", isSelected = false)
+    categories += LogCategory(8, "Замученные игроки", isSelected = false)
+    categories += LogCategory(9, "Размученные игроки", isSelected = false)
+    categories += LogCategory(10, "Выпущенные из тюрьмы", isSelected = false)
+    categories += LogCategory(11, "Принятые игроки", isSelected = false)
+    categories += LogCategory(12, "Уволенные игроки", isSelected = false)
+    categories += LogCategory(13, "Лог повышений", isSelected = false)
+    categories += LogCategory(14, "Денежные общаки", isSelected = false)
+    categories += LogCategory(15, "Операции /lmenu", isSelected = false)
+    categories += LogCategory(16, "Действия ГА", isSelected = false)
   }
 
   private fun startState() {

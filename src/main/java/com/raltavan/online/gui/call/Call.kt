@@ -36,10 +36,10 @@ class Call(activity: Activity, uiElementID: UIElementID) :
         // through a layout pass.
         EntitySnaps.loadEntitySnapToImageView(
             SnapShot(
-                sheetID = TypeSnapShot.PED.typeId, skinID = info.skinId, textureID = 1, drawID = 1,
-                width = 20f, fov = 180f, heading = 45f, zScale = .78f,
-                finalWidth = binding.avatar.measuredWidth, finalHeight = binding.avatar.measuredHeight,
-                alpha = true, animAfterFlush = true
+                typeId = TypeSnapShot.PED.typeId, modelId = info.skinId, color1 = 1, color2 = 1,
+                rotX = 20f, rotY = 180f, rotZ = 45f, zoom = .78f,
+                width = binding.avatar.measuredWidth, height = binding.avatar.measuredHeight,
+                useCache = true, cropCache = true
             ), binding.avatar
         )
         setStatus(info.status)

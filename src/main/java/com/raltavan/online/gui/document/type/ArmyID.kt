@@ -81,17 +81,18 @@ class ArmyID(private val activity: Activity, private val documentController: Doc
 
 
         val entity = SnapShot(
-                typeSnapShot = TypeSnapShot.PED.typeId,
-                model = model.skinId,
-                widthSkin = 1,
-                heightSkin = 1,
-                rotateZ = 20f,
-                rotateX = 180f,
-                rotateY = 45f,
+                typeId = TypeSnapShot.PED.typeId,
+                modelId = model.skinId,
+                color1 = 1,
+                color2 = 1,
+                rotX = 20f,
+                rotY = 180f,
+                rotZ = 45f,
                 zoom = 0.78f,
                 width = binding.skinImage.measuredWidth,
                 height = binding.skinImage.measuredHeight,
-                isTransition = true
+                useCache = true,
+                cropCache = true
         )
         EntitySnaps.loadEntitySnapToImageView(entity, binding.skinImage)
     }
