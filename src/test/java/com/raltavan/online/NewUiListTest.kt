@@ -30,9 +30,9 @@ class NewUiListTest {
         val samp = GameTestSupport.startGame()
 
         // Ids without a factory, and id 2 whose factory has no element id, create nothing.
-        GameTestSupport.packet(45, NewUiList.ACTION_CREATE)
+        GameTestSupport.packet(70, NewUiList.ACTION_CREATE)
         GameTestSupport.packet(2, NewUiList.ACTION_CREATE)
-        assertNull(NewUiList.getExistingInstance(45))
+        assertNull(NewUiList.getExistingInstance(70))
         assertNull(NewUiList.getExistingInstance(2))
 
         // HIDE never creates a screen; SHOW and data do.

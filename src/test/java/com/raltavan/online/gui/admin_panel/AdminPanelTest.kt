@@ -1,0 +1,28 @@
+package com.raltavan.online.gui.admin_panel
+
+import com.raltavan.online.GameTestSupport
+import com.raltavan.online.GameTestSupport.packet
+import com.raltavan.online.R
+import com.raltavan.online.gui.ListItems
+import com.raltavan.online.gui.ScreenViews
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The admin panel (ui 27): shows the player the server sends, pages through players and acts on one. */
+@RunWith(RobolectricTestRunner::class)
+class AdminPanelTest {
+    @Test
+    fun showsAPlayerAndActsOnHim() {
+        val samp = GameTestSupport.startGame()
+        packet(27, -1)
+        packet(27, 0, """{"nickname":"John_Smith","playerId":42,"items":[{"type":"level","value":7}]}""")
+        assertEquals("John Smith", ScreenViews.text(samp, R.id.nickname))
+        assertEquals("42", ScreenViews.text(samp, R.id.user_id))
+        ScreenViews.click(samp, R.id.next_button)
+        ListItems.item(samp, R.id.admin_actions_rc, 3).findViewById<android.view.View>(R.id.action_item).performClick()
+        ScreenViews.click(samp, R.id.exit_button)
+        assertEquals(listOf("9", "5", "8"), ScreenViews.sent(27).filter { it != "-2" })
+    }
+}
