@@ -99,6 +99,21 @@ FN(void, gui_NativeGui, nativeSendPacket)(JNIEnv *env, jclass c, jint ui, jint a
     free(s);
 }
 
+/* ---- the model renderer (com.caltaro.common.EntitySnaps, static): requests are recorded, no picture comes back ---- */
+
+JNIEXPORT void JNICALL Java_com_caltaro_common_EntitySnaps_requestEntitySnap(JNIEnv *env, jclass c, jint request, jint type,
+        jint model, jint color1, jint color2, jfloat rotX, jfloat rotY, jfloat rotZ, jfloat zoom, jint width, jint height) {
+    record("EntitySnaps.requestEntitySnap(%d, %d, %d, %d, %d, %g, %g, %g, %g, %d, %d)", request, type, model, color1, color2,
+           rotX, rotY, rotZ, zoom, width, height);
+}
+JNIEXPORT void JNICALL Java_com_caltaro_common_EntitySnaps_requestPlateSnap(JNIEnv *env, jclass c, jint request, jint type,
+        jstring code, jstring region, jint width, jint height) {
+    char *a = str(env, code), *b = str(env, region);
+    record("EntitySnaps.requestPlateSnap(%d, %d, %s, %s, %d, %d)", request, type, a, b, width, height);
+    free(a);
+    free(b);
+}
+
 /* ---- screens and helpers ---- */
 
 FN(void, gui_Speedometer, sendClick)(JNIEnv *env, jobject o, jint id) { record("Speedometer.sendClick(%d)", id); }
