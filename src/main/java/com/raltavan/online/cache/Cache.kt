@@ -21,7 +21,8 @@ class Cache<K, V> {
             return cacheMap[id]?.firstOrNull() as V?
         }
 
-        fun <K : Any, V : Any> getAll(id: K): MutableList<V>? {
+        /** The callers name only the element type: Cache.getAll<InventoryItem>(id). */
+        fun <V : Any> getAll(id: Any): MutableList<V>? {
             return cacheMap[id] as? MutableList<V>
         }
 
