@@ -116,6 +116,17 @@ class Samp : NvEventQueueActivity(), RPCBackend {
         external fun setChatTimestamp(enable: Int)
     }
 
+    /** This activity's sounds; a newer game activity brings its own, so each releases only its own. */
+    private val sounds = SoundPool.Builder()
+        .setMaxStreams(4)
+        .setAudioAttributes(
+            AudioAttributes.Builder()
+                .setUsage(AudioAttributes.USAGE_GAME)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                .build()
+        )
+        .build()
+
     private val batteryReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
@@ -127,15 +138,7 @@ class Samp : NvEventQueueActivity(), RPCBackend {
     override fun onCreate(savedInstanceState: Bundle?) {
         activity = this
         super.onCreate(savedInstanceState)
-        soundPool = SoundPool.Builder()
-            .setMaxStreams(4)
-            .setAudioAttributes(
-                AudioAttributes.Builder()
-                    .setUsage(AudioAttributes.USAGE_GAME)
-                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                    .build()
-            )
-            .build()
+        soundPool = sounds
         clickAnim = AnimationUtils.loadAnimation(this, R.anim.button_click)
         keyboard = SettingsManager(this).getValue("gui", "androidKeyboard")?.toIntOrNull() ?: 1
         registerReceiver(batteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
@@ -146,7 +149,7 @@ class Samp : NvEventQueueActivity(), RPCBackend {
 
     override fun onDestroy() {
         unregisterReceiver(batteryReceiver)
-        soundPool.release()
+        sounds.release()
         super.onDestroy()
     }
 
