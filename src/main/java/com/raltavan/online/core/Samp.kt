@@ -7,10 +7,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.media.AudioAttributes
 import android.media.SoundPool
+import android.net.Uri
 import android.os.BatteryManager
 import android.os.Bundle
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import androidx.activity.result.contract.ActivityResultContracts
 import com.caltaro.common.SettingsManager
 import com.nvidia.devtech.NvEventQueueActivity
 import com.raltavan.online.NewUiList
@@ -18,6 +20,7 @@ import com.raltavan.online.R
 import com.raltavan.online.gui.NativeGui
 import com.raltavan.online.gui.communication.RPCBackend
 import com.raltavan.online.gui.communication.UIElementID
+import com.raltavan.online.gui.dialogs.Dialog
 import com.raltavan.online.gui.notice.NoticeManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -137,6 +140,8 @@ class Samp : NvEventQueueActivity(), RPCBackend {
         keyboard = SettingsManager(this).getValue("gui", "androidKeyboard")?.toIntOrNull() ?: 1
         registerReceiver(batteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         noticeManager = NoticeManager()
+        // The engine's dialogs (Dialog.sInstance) are shown over this activity.
+        Dialog(this)
     }
 
     override fun onDestroy() {
@@ -160,5 +165,17 @@ class Samp : NvEventQueueActivity(), RPCBackend {
 
     override fun onServerUIDestroy(uiElementId: Int) {
         NewUiList.receiveUiPacket(uiElementId, NewUiList.ACTION_DESTROY)
+    }
+
+    private var marketPhotoCallback: ((Uri?) -> Unit)? = null
+    private val marketPhotoPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        marketPhotoCallback?.invoke(uri)
+        marketPhotoCallback = null
+    }
+
+    /** Lets the player pick a picture for a market ad (MarketApp); null when none is picked. */
+    fun pickMarketPhoto(callback: (Uri?) -> Unit) {
+        marketPhotoCallback = callback
+        marketPhotoPicker.launch("image/*")
     }
 }
