@@ -70,7 +70,7 @@ class SawmillProcessWood(activity: Activity, private val manager: SawmillManager
         binding.stepText.text = "шаг 1"
         binding.infoText.text = "Перетащите часть бревна с\nтелеги на стол"
 
-        binding.cuttedLogs.dragTo(binding.boardStroke, binding.cartOverlay) {
+        dragTo(binding.cuttedLogs, binding.boardStroke, binding.cartOverlay) {
             binding.cuttedLogs.visibility = View.INVISIBLE
             binding.arrows.visibility = View.GONE
             send(MOVE_LOGS_TO_BOARD)
@@ -200,7 +200,7 @@ class SawmillProcessWood(activity: Activity, private val manager: SawmillManager
         binding.processedWood.visibility = View.VISIBLE
         binding.backArrows.visibility = View.VISIBLE
 
-        binding.processedWood.dragTo(binding.cartOverlay) {
+        dragTo(binding.processedWood, binding.cartOverlay) {
             binding.processedWood.visibility = View.GONE
             send(MOVE_LOGS_TO_CART)
             manager.destroy()
@@ -236,7 +236,7 @@ class SawmillProcessWood(activity: Activity, private val manager: SawmillManager
         firstStep()
     }
 
-    override fun getView(): View = binding.root
+    override val view: View get() = binding.root
 
     override fun destroy() {
         // Listeners and state are cleared first. The root is then removed only if it is still

@@ -201,7 +201,7 @@ class SawmillSawingWood(activity: Activity, private val manager: SawmillManager)
         firstStep()
     }
 
-    override fun getView(): View = binding.root
+    override val view: View get() = binding.root
 
     override fun destroy() {
         resetAll()

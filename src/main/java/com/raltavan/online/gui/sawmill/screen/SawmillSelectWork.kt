@@ -46,7 +46,7 @@ class SawmillSelectWork(activity: Activity, private val manager: SawmillManager)
         adapter.submitList(list.toList())
     }
 
-    override fun getView(): View {
+    override val view: View get() {
         return binding.root
     }
 

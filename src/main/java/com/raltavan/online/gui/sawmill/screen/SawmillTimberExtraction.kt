@@ -189,7 +189,7 @@ class SawmillTimberExtraction(private val activity: Activity, private val manage
         }
     }
 
-    override fun getView(): View {
+    override val view: View get() {
         return binding.root
     }
 
