@@ -128,18 +128,18 @@ class CasinoDice(activity: Activity, uiElementID: UIElementID) : UiElement<DiceL
             // Width and height come from the last layout pass and are 0 if the view was never
             // measured.
             val snapShot = SnapShot(
-                model = TypeSnapShot.PED.typeId,
-                value = playerInfo.skinId,
-                textureId = 1,
-                hasAmbientEffect = 1,
+                typeId = TypeSnapShot.PED.typeId,
+                modelId = playerInfo.skinId,
+                color1 = 1,
+                color2 = 1,
                 rotX = 20f,
                 rotY = 180f,
                 rotZ = 45f,
-                zoomFactor = 0.78f,
+                zoom = 0.78f,
                 width = playerImageView.measuredWidth,
                 height = playerImageView.measuredHeight,
-                showShadows = true,
-                deleteNow = true
+                useCache = true,
+                cropCache = true
             )
             EntitySnaps.loadEntitySnapToImageView(snapShot, playerImageView)
             nameTextView.text = Utils.getColoredString(playerInfo.name)

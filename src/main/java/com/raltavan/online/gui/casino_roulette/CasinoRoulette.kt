@@ -227,7 +227,7 @@ class CasinoRoulette(activity: Activity, private val rouletteUiId: UIElementID) 
     }
 }
 
-private fun bidLabel(id: Int): String = when (id) {
+fun bidLabel(id: Int): String = when (id) {
     22 -> "КР"
     23 -> "ЧР"
     else -> id.toString()

@@ -61,7 +61,7 @@ class Quest(activity: Activity, uiElementID: UIElementID) :
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics)
         questAdapter = QuestAdapter(metrics.widthPixels, metrics.heightPixels)
         binding.questRc.setAdapter(questAdapter)
-        questAdapter.setOnQuestClick { i ->
+        questAdapter.onQuestClick = { i ->
             notifier.notifyServer(
                 UIElementID.QUESTS,
                 QuestRequest.MORE_INFO.actionId, i.toString()
@@ -69,7 +69,7 @@ class Quest(activity: Activity, uiElementID: UIElementID) :
         }
         questHeaderAdapter = QuestHeaderAdapter()
         binding.questHeaderRc.setAdapter(questHeaderAdapter)
-        questHeaderAdapter.setOnQuestClick { i ->
+        questHeaderAdapter.onQuestClick = { i ->
             notifier.notifyServer(
                 UIElementID.QUESTS,
                 QuestRequest.MORE_INFO_CHAPTER.actionId, i.toString()
@@ -135,7 +135,7 @@ class Quest(activity: Activity, uiElementID: UIElementID) :
     override fun onServerSendData(actionId: Int, data: String) {
         if (actionId == QuestResponse.RECEIVE_LIST_QUEST.actionId) {
             questAdapter.addQuests(JsonUtil.toListModel(data, QuestInfo::class.java))
-            val pos: Int = findFirstInProgressQuestIndex(questAdapter.getCurrentList())
+            val pos: Int = findFirstInProgressQuestIndex(questAdapter.currentList)
             // -1 means no quest has status 1 or 2, so the all-done banner shows.
             if (pos == -1) {
                 binding.allQuestDone.setVisibility(View.VISIBLE)
