@@ -3,6 +3,7 @@ package com.raltavan.online
 import android.os.Looper
 import com.nvidia.devtech.EngineLog
 import com.raltavan.online.core.Samp
+import com.raltavan.online.gui.ui_utils.GameElementsUtils
 import com.raltavan.online.gui.hud.HudManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +20,10 @@ object GameTestSupport {
         (0..110).forEach { NewUiList.removeInstance(it) }
         HudManager.instance = null
         val samp = Robolectric.buildActivity(Samp::class.java).setup().get()
+        // A vehicle editor an earlier test left open keeps the HUD and speedometer hidden: close it.
+        (0..110).forEach {
+            if (GameElementsUtils.isVehicleEditorVisible()) GameElementsUtils.setVehicleEditorVisible(it, false)
+        }
         EngineLog.clear()
         return samp
     }
