@@ -233,7 +233,7 @@ fun bidLabel(id: Int): String = when (id) {
     else -> id.toString()
 }
 
-private fun bidBackground(id: Int): Int = when {
+fun bidBackground(id: Int): Int = when {
     id == 0 -> R.drawable.casino_roulette_bid_green_bg
     // && binds tighter than ||, so the even numbers 2..20 and the red bet 22 are red.
     id in 1..21 && id % 2 == 0 || id == 22 -> R.drawable.casino_roulette_bid_red_bg

@@ -30,7 +30,7 @@ class FishingInventory(activity: Activity, uiElementID: UIElementID) :
     EasyAnimation.animateClick(binding.exitButton, onClick = {
       destroy()
     })
-    fishingAdapter.setOnClick {
+    fishingAdapter.onClick = {
       fishInfoScreen(it)
     }
     EasyAnimation.animateClick(binding.returnBtn, onClick = {

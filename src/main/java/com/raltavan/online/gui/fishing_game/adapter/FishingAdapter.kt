@@ -20,7 +20,7 @@ class FishingAdapter : RecyclerView.Adapter<FishingAdapter.FishingViewHolder>() 
     /**
      * Receives the tapped row. While null, taps do nothing.
      */
-    var onClick: ((fish: FishingInventory?) -> Unit)? = null
+    var onClick: ((fish: FishingInventory) -> Unit)? = null
 
     class FishingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val invItemBinding = FishingInventoryItemBinding.bind(view)
