@@ -3,6 +3,7 @@ package com.raltavan.online.gui.casino_blackjack
 import android.app.Activity
 import android.os.CountDownTimer
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.caltaro.common.EasyAnimation
 import com.caltaro.common.JsonUtil
