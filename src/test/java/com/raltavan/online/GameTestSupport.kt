@@ -4,8 +4,10 @@ import android.os.Looper
 import com.nvidia.devtech.EngineLog
 import com.raltavan.online.core.Samp
 import com.raltavan.online.gui.hud.HudManager
+import com.raltavan.online.gui.ui_utils.GameElementsUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * For game screen tests: starts the real game activity on the engine stand-in, sends packets as
@@ -13,11 +15,13 @@ import org.robolectric.Shadows.shadowOf
  */
 object GameTestSupport {
 
-    /** Starts Samp with an empty screen registry and an empty engine log. */
+    /** Starts Samp with an empty screen registry, no vehicle editor open and an empty engine log. */
     fun startGame(): Samp {
         (0..110).forEach { NewUiList.removeInstance(it) }
         HudManager.instance = null
         val samp = Robolectric.buildActivity(Samp::class.java).setup().get()
+        // Vehicle editors an earlier test left open would keep the HUD and speedometer hidden.
+        listOf(31, 32, 63, 87).forEach { GameElementsUtils.setVehicleEditorVisible(it, false) }
         EngineLog.clear()
         return samp
     }
@@ -29,6 +33,9 @@ object GameTestSupport {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main looper's clock run on, for animations and timers. */
+    fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** The calls that reached the engine since the start or the last clear, oldest first. */
     fun engineCalls(): List<String> = EngineLog.calls().toList()

@@ -20,6 +20,7 @@ import com.raltavan.online.R
 import com.raltavan.online.gui.NativeGui
 import com.raltavan.online.gui.communication.RPCBackend
 import com.raltavan.online.gui.communication.UIElementID
+import com.raltavan.online.gui.dialogs.Dialog
 import com.raltavan.online.gui.notice.NoticeManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -115,6 +116,9 @@ class Samp : NvEventQueueActivity(), RPCBackend {
         external fun setChatTimestamp(enable: Int)
     }
 
+    /** Draws the nickname textures the engine asks for (getNicknameGenerator().generateNicknameBitmap). */
+    val nicknameGenerator by lazy { com.raltavan.online.gui.nickname.NicknameGenerator() }
+
     private val batteryReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
@@ -139,6 +143,8 @@ class Samp : NvEventQueueActivity(), RPCBackend {
         keyboard = SettingsManager(this).getValue("gui", "androidKeyboard")?.toIntOrNull() ?: 1
         registerReceiver(batteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         noticeManager = NoticeManager()
+        // The engine's dialogs (Dialog.sInstance) are shown over this activity.
+        Dialog(this)
     }
 
     override fun onDestroy() {

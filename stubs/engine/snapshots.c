@@ -1,9 +1,8 @@
 /*
- * Part of the stand-in for the native game engine (see multiplayer.c): bodies for the snapshot
- * requests of com.caltaro.common.EntitySnaps, which the vehicle and shop lists make for every car,
- * disk and item they show. The stand-in renders no models, so a request gets no picture back (the
- * engine would answer through EntitySnaps.onSnapShotReady); the requests are not recorded, as
- * multiplayer.c keeps its recorder to itself.
+ * Part of the stand-in for the native game engine (see multiplayer.c): the model renderer's entry
+ * points that com.caltaro.common.EntitySnaps calls. The renderer is not rebuilt here, so a request
+ * gets no picture back (EntitySnaps.onSnapShotReady is never called). multiplayer.c's call log is
+ * private to that file, so these requests are not in EngineLog.
  */
 #include <jni.h>
 
