@@ -3,8 +3,8 @@ package com.raltavan.online
 import android.os.Looper
 import com.nvidia.devtech.EngineLog
 import com.raltavan.online.core.Samp
-import com.raltavan.online.gui.hud.HudManager
 import com.raltavan.online.gui.ui_utils.GameElementsUtils
+import com.raltavan.online.gui.hud.HudManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -15,13 +15,15 @@ import java.time.Duration
  */
 object GameTestSupport {
 
-    /** Starts Samp with an empty screen registry, no vehicle editor open and an empty engine log. */
+    /** Starts Samp with an empty screen registry and an empty engine log. */
     fun startGame(): Samp {
         (0..110).forEach { NewUiList.removeInstance(it) }
         HudManager.instance = null
         val samp = Robolectric.buildActivity(Samp::class.java).setup().get()
-        // Vehicle editors an earlier test left open would keep the HUD and speedometer hidden.
-        listOf(31, 32, 63, 87).forEach { GameElementsUtils.setVehicleEditorVisible(it, false) }
+        // A vehicle editor an earlier test left open keeps the HUD and speedometer hidden: close it.
+        (0..110).forEach {
+            if (GameElementsUtils.isVehicleEditorVisible()) GameElementsUtils.setVehicleEditorVisible(it, false)
+        }
         EngineLog.clear()
         return samp
     }
