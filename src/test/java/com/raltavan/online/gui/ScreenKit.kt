@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.NewUiList
-import com.raltavan.online.gui.ui_utils.GameElementsUtils
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -18,9 +17,6 @@ object ScreenKit {
     @Suppress("UNCHECKED_CAST")
     fun <T> open(id: Int): T {
         GameTestSupport.startGame()
-        // Vehicle editors left open by an earlier test would keep the HUD and speedometer hidden.
-        listOf(31, 32, 63, 87).forEach { GameElementsUtils.setVehicleEditorVisible(it, false) }
-        GameTestSupport.clearEngineCalls()
         GameTestSupport.packet(id, -1)
         return NewUiList.getExistingInstance(id) as T
     }
