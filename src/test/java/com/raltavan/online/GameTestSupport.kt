@@ -3,9 +3,11 @@ package com.raltavan.online
 import android.os.Looper
 import com.nvidia.devtech.EngineLog
 import com.raltavan.online.core.Samp
+import com.raltavan.online.gui.ui_utils.GameElementsUtils
 import com.raltavan.online.gui.hud.HudManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * For game screen tests: starts the real game activity on the engine stand-in, sends packets as
@@ -18,6 +20,10 @@ object GameTestSupport {
         (0..110).forEach { NewUiList.removeInstance(it) }
         HudManager.instance = null
         val samp = Robolectric.buildActivity(Samp::class.java).setup().get()
+        // A vehicle editor an earlier test left open keeps the HUD and speedometer hidden: close it.
+        (0..110).forEach {
+            if (GameElementsUtils.isVehicleEditorVisible()) GameElementsUtils.setVehicleEditorVisible(it, false)
+        }
         EngineLog.clear()
         return samp
     }
@@ -29,6 +35,9 @@ object GameTestSupport {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main looper's clock run on, for animations and timers. */
+    fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** The calls that reached the engine since the start or the last clear, oldest first. */
     fun engineCalls(): List<String> = EngineLog.calls().toList()
