@@ -7,10 +7,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.media.AudioAttributes
 import android.media.SoundPool
+import android.net.Uri
 import android.os.BatteryManager
 import android.os.Bundle
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import androidx.activity.result.contract.ActivityResultContracts
 import com.caltaro.common.SettingsManager
 import com.nvidia.devtech.NvEventQueueActivity
 import com.raltavan.online.NewUiList
@@ -18,6 +20,7 @@ import com.raltavan.online.R
 import com.raltavan.online.gui.NativeGui
 import com.raltavan.online.gui.communication.RPCBackend
 import com.raltavan.online.gui.communication.UIElementID
+import com.raltavan.online.gui.dialogs.Dialog
 import com.raltavan.online.gui.notice.NoticeManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -113,6 +116,20 @@ class Samp : NvEventQueueActivity(), RPCBackend {
         external fun setChatTimestamp(enable: Int)
     }
 
+    /** Draws the nickname textures the engine asks for (getNicknameGenerator().generateNicknameBitmap). */
+    val nicknameGenerator by lazy { com.raltavan.online.gui.nickname.NicknameGenerator() }
+
+    /** This activity's sounds; a newer game activity brings its own, so each releases only its own. */
+    private val sounds = SoundPool.Builder()
+        .setMaxStreams(4)
+        .setAudioAttributes(
+            AudioAttributes.Builder()
+                .setUsage(AudioAttributes.USAGE_GAME)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                .build()
+        )
+        .build()
+
     private val batteryReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
@@ -124,24 +141,18 @@ class Samp : NvEventQueueActivity(), RPCBackend {
     override fun onCreate(savedInstanceState: Bundle?) {
         activity = this
         super.onCreate(savedInstanceState)
-        soundPool = SoundPool.Builder()
-            .setMaxStreams(4)
-            .setAudioAttributes(
-                AudioAttributes.Builder()
-                    .setUsage(AudioAttributes.USAGE_GAME)
-                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                    .build()
-            )
-            .build()
+        soundPool = sounds
         clickAnim = AnimationUtils.loadAnimation(this, R.anim.button_click)
         keyboard = SettingsManager(this).getValue("gui", "androidKeyboard")?.toIntOrNull() ?: 1
         registerReceiver(batteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         noticeManager = NoticeManager()
+        // The engine's dialogs (Dialog.sInstance) are shown over this activity.
+        Dialog(this)
     }
 
     override fun onDestroy() {
         unregisterReceiver(batteryReceiver)
-        soundPool.release()
+        sounds.release()
         super.onDestroy()
     }
 
@@ -160,5 +171,17 @@ class Samp : NvEventQueueActivity(), RPCBackend {
 
     override fun onServerUIDestroy(uiElementId: Int) {
         NewUiList.receiveUiPacket(uiElementId, NewUiList.ACTION_DESTROY)
+    }
+
+    private var marketPhotoCallback: ((Uri?) -> Unit)? = null
+    private val marketPhotoPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        marketPhotoCallback?.invoke(uri)
+        marketPhotoCallback = null
+    }
+
+    /** Lets the player pick a picture for a market ad (MarketApp); null when none is picked. */
+    fun pickMarketPhoto(callback: (Uri?) -> Unit) {
+        marketPhotoCallback = callback
+        marketPhotoPicker.launch("image/*")
     }
 }
