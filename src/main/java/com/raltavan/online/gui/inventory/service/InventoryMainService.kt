@@ -418,7 +418,7 @@ class InventoryMainService(
 
     private fun selectItem(item: InventoryItem?, sendSelection: Boolean = true) {
         selectedItem = item
-        inventoryAdapter.selectedSlot = (item?.position)
+        inventoryAdapter.selectedSlot = item?.position
         binding.itemInspectPlaceholder.visibility = if (item == null) View.VISIBLE else View.GONE
         binding.itemInspectContent.visibility = if (item == null) View.GONE else View.VISIBLE
 

@@ -217,8 +217,8 @@ class WarehouseService(
     private fun select(value: Selection?) {
         selection = value
         // Only the adapter owning the selected side highlights a slot; the other gets null.
-        inventoryAdapter.selectedSlot = (value?.takeIf { it.type == INVENTORY }?.item?.position)
-        warehouseAdapter.selectedSlot = (value?.takeIf { it.type == WAREHOUSE }?.item?.position)
+        inventoryAdapter.selectedSlot = value?.takeIf { it.type == INVENTORY }?.item?.position
+        warehouseAdapter.selectedSlot = value?.takeIf { it.type == WAREHOUSE }?.item?.position
         binding.warehouseItemImage.showInventoryItem(value?.item)
         renderSelection()
     }
