@@ -17,7 +17,7 @@ class CacheUpdateExceptionHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         service.transferActive = false
         service.unzipActive = false
-        val state = DownloadState(error = "Cache update failed: ${exception.message}")
+        val state = DownloadState(errorMessage = "Cache update failed: ${exception.message}")
         // postValue, not value: this handler can run on a background thread, and LiveData.setValue
         // requires the main thread.
         service.downloadLiveData.postValue(state)

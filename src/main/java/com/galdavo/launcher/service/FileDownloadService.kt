@@ -53,7 +53,7 @@ class FileDownloadService : Service() {
      * This is written from IO coroutines and read on the main thread, so it must be volatile.
      */
     @Volatile
-    private var transferActive: Boolean = false
+    internal var transferActive: Boolean = false
 
     @Volatile
     internal var unzipActive: Boolean = false

@@ -21,10 +21,10 @@ class ProgressStateUpdater(
         val progressValue = if (service.totalSize > 0) ((currentDownloadedSize.element / service.totalSize) * 100).toInt() else 0
         
         val state = DownloadState(
-            gameName = gameName,
-            downloadedFormatted = downloadedFormatted,
-            totalFormatted = totalFormatted,
-            progress = progressValue
+            currentFile = gameName,
+            downloadedSize = downloadedFormatted,
+            totalSize = totalFormatted,
+            progressPercent = progressValue
         )
         // Assigns value directly, so invoke must run on the main thread.
         service.downloadLiveData.value = state

@@ -14,9 +14,9 @@ class UnzipErrorHandler(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val state = UnzipState(
-            zipFilePath = zipFilePath,
-            success = false,
-            errorMessage = "Ошибка распаковки файла: ${e.message}"
+            currentFile = zipFilePath,
+            isUnzipped = false,
+            message = "Ошибка распаковки файла: ${e.message}"
         )
         service.unzipLiveData.value = state
         ObjectFileDownloader.unzipLiveData.value = state

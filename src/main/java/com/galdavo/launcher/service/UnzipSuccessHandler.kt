@@ -12,9 +12,9 @@ class UnzipSuccessHandler(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val state = UnzipState(
-            zipFilePath = zipFilePath,
-            success = true,
-            errorMessage = ""
+            currentFile = zipFilePath,
+            isUnzipped = true,
+            message = ""
         )
         // Per-file success is published on every call. Service teardown below happens only when
         // isAllDone.

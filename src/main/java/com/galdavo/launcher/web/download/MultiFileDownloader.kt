@@ -94,12 +94,12 @@ class MultiFileDownloader(
                     withContext(Dispatchers.Main) {
                         downloadLiveData.setValue(
                             DownloadState(
-                                fileToDownload = outputPath,
-                                currentDownload = downloadedFormatted,
-                                error = "Недостаточно места для загрузки файла: $outputPath",
-                                percents = 0,
-                                currentSpeed = "",
-                                totalDownload = totalFormatted
+                                currentFile = outputPath,
+                                downloadedSize = downloadedFormatted,
+                                errorMessage = "Недостаточно места для загрузки файла: $outputPath",
+                                progressPercent = 0,
+                                speed = "",
+                                totalSize = totalFormatted
                             )
                         )
                     }
@@ -138,12 +138,12 @@ class MultiFileDownloader(
                                 withContext(Dispatchers.Main) {
                                     downloadLiveData.setValue(
                                         DownloadState(
-                                            fileToDownload = file.name.removeSuffix(".zip"),
-                                            currentDownload = downloadedFormatted,
-                                            error = "",
-                                            percents = percentDownloaded,
-                                            currentSpeed = formatSpeed(speed),
-                                            totalDownload = totalFormatted
+                                            currentFile = file.name.removeSuffix(".zip"),
+                                            downloadedSize = downloadedFormatted,
+                                            errorMessage = "",
+                                            progressPercent = percentDownloaded,
+                                            speed = formatSpeed(speed),
+                                            totalSize = totalFormatted
                                         )
                                     )
                                 }
@@ -189,12 +189,12 @@ class MultiFileDownloader(
             withContext(Dispatchers.Main) {
                 downloadLiveData.setValue(
                     DownloadState(
-                        fileToDownload = "",
-                        currentDownload = downloadedFormatted,
-                        error = "Не удалось загрузить ${retryList.size} файлов",
-                        percents = 0,
-                        currentSpeed = "",
-                        totalDownload = totalFormatted,
+                        currentFile = "",
+                        downloadedSize = downloadedFormatted,
+                        errorMessage = "Не удалось загрузить ${retryList.size} файлов",
+                        progressPercent = 0,
+                        speed = "",
+                        totalSize = totalFormatted,
                     )
                 )
             }
@@ -279,9 +279,9 @@ class MultiFileDownloader(
             CoroutineScope(Dispatchers.Main).launch {
                 unzipLiveData.setValue(
                     UnzipState(
-                        fileToUnzip = inputPath,
-                        isUnzipping = true,
-                        error = ""
+                        currentFile = inputPath,
+                        isUnzipped = true,
+                        message = ""
                     )
                 )
                 if (++unzippedFilesCount == files.size) {
@@ -293,9 +293,9 @@ class MultiFileDownloader(
             CoroutineScope(Dispatchers.Main).launch {
                 unzipLiveData.setValue(
                     UnzipState(
-                        fileToUnzip = inputPath,
-                        isUnzipping = false,
-                        error = "Error unzipping file: ${e.message}"
+                        currentFile = inputPath,
+                        isUnzipped = false,
+                        message = "Error unzipping file: ${e.message}"
                     )
                 )
             }
