@@ -24,11 +24,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
+import java.util.zip.Adler32;
 import java.util.zip.CRC32;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * Stands in for the game's backend: the API behind BuildUrl.API_URL (the launcher's and the game
- * screens' Retrofit interfaces) and the file server behind BuildUrl.FILE_URL (under /files/).
+ * screens' Retrofit interfaces) and the file server behind BuildUrl.FILE_URL (under /files/, with
+ * byte ranges): the game cache of stubs/gamecache, each file zipped on its own and listed with its
+ * real sizes and Adler-32, and an APK.
  * A plain HTTP server on 127.0.0.1 that answers from what it holds (users it registered, servers
  * with online counts, news, videos, learning items, donate figures, files) and what it is sent.
  * {@link #start()} points BuildUrl at it through the system properties game.api.url and
@@ -67,7 +72,7 @@ public final class GameBackend {
     private final Map<String, Integer> failedLogins = new HashMap<>();
     public Map<String, Object> apk;
     public int multiplier;
-    /** Every request as "METHOD path?query", in order. */
+    /** Every request as "METHOD path?query", with its Range header after a space, in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     /** Paths answered with this HTTP code instead of their reply (an outage of one endpoint). */
     public final Map<String, Integer> failing = new HashMap<>();
@@ -144,6 +149,34 @@ public final class GameBackend {
                     "trackLength", 180, "trackLink", "music/track" + i + ".mp3", "trackName", "Трек " + i));
         }
         offerApk(CURRENT_VERSION, 2033, "apk".getBytes(StandardCharsets.UTF_8));
+        java.nio.file.Path cache = java.nio.file.Path.of("stubs", "gamecache");
+        try (java.util.stream.Stream<java.nio.file.Path> walk = java.nio.file.Files.walk(cache)) {
+            for (java.nio.file.Path f : walk.filter(java.nio.file.Files::isRegularFile).sorted().toList()) {
+                putGameFile(cache.relativize(f).toString().replace('\\', '/'), java.nio.file.Files.readAllBytes(f));
+            }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Holds one game file: its zip (one entry) served at FILE_URL/gamecache/zip/&lt;path&gt;.zip and
+     * listed in last_game_info.json with the file's size and Adler-32 and the zip's size.
+     */
+    public synchronized void putGameFile(String path, byte[] bytes) {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry(path.substring(path.lastIndexOf('/') + 1)));
+            out.write(bytes);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Adler32 adler = new Adler32();
+        adler.update(bytes);
+        String name = path + ".zip";
+        files.put("gamecache/zip/" + name, zip.toByteArray());
+        gameFiles.removeIf(f -> name.equals(f.get("filePath")));
+        gameFiles.add(map("filePath", name, "fileSize", (long) bytes.length, "hash", adler.getValue(), "zipSize", (long) zip.size()));
     }
 
     /** The APK the backend offers, served at FILE_URL/apk/&lt;name&gt; with its real size and CRC32. */
@@ -467,8 +500,16 @@ public final class GameBackend {
             // The raw target: a path starting "//" must not be read as a host.
             String path = URLDecoder.decode(ex.getRequestURI().toString().replaceAll("[?#].*", ""), StandardCharsets.UTF_8)
                     .replaceAll("/{2,}", "/");
-            requests.add(ex.getRequestMethod() + " " + path + (ex.getRequestURI().getRawQuery() == null ? "" : "?" + ex.getRequestURI().getRawQuery()));
-            byte[] file = path.startsWith("/files/") ? files.get(path.substring(7)) : null;
+            String range = ex.getRequestHeaders().getFirst("Range");
+            requests.add(ex.getRequestMethod() + " " + path + (ex.getRequestURI().getRawQuery() == null ? "" : "?" + ex.getRequestURI().getRawQuery())
+                    + (range == null ? "" : " " + range));
+            byte[] file = path.startsWith("/files/") && !failing.containsKey(path) ? files.get(path.substring(7)) : null;
+            if (file != null && range != null && range.matches("bytes=\\d+-")) {
+                int from = Integer.parseInt(range.substring(6, range.length() - 1));
+                if (from < file.length) ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (file.length - 1) + "/" + file.length);
+                send(ex, from < file.length ? 206 : 416, java.util.Arrays.copyOfRange(file, Math.min(from, file.length), file.length), "application/octet-stream");
+                return;
+            }
             if (file != null || path.startsWith("/media/")) {
                 send(ex, 200, file != null ? file : Png.solid(path), file != null ? "application/octet-stream" : "image/png");
                 return;

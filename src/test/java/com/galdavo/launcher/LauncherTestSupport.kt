@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.caltaro.common.JsonUtil
 import com.caltaro.launcher.storage.Storage
 import com.caltaro.launcher.web.data.GetUserResponse
@@ -37,6 +38,8 @@ object LauncherTestSupport {
      */
     fun startProviders() {
         val app = RuntimeEnvironment.getApplication()
+        // FileProvider keeps its roots in a static cache; a new process starts without it.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
