@@ -4,8 +4,7 @@
 #    test-only AARs) and gathers its res folder and manifest package for aapt.
 # 2. Runs Debian's aapt: R for the app and every library, and the resource APK Robolectric reads.
 # 3. Stages src/main/java minus the files listed in tools/excludes/*.txt (those that do not
-#    compile yet) into target/staged-src, the folder kotlinc and javac compile; NewUiList's
-#    entries for screens left out look their class up at run time (tools/stage-registry.sh).
+#    compile yet) into target/staged-src, the folder kotlinc and javac compile.
 # 4. Builds the engine stand-in stubs/engine/*.c into the JNI library libmultiplayer.so.
 set -euo pipefail
 base=$1; target=$2; javahome=$3
@@ -56,8 +55,6 @@ for list in "$base"/tools/excludes/*.txt; do
     [ -n "$path" ] && rm -rf "$staged"/$path
   done < "$list"
 done
-# NewUiList is built even while some of the screens it names are left out (see the script)
-"$base"/tools/stage-registry.sh "$staged"
 
 mkdir -p "$target/jni"
 engine=("$base"/stubs/engine/*.c)

@@ -1,6 +1,7 @@
 package com.raltavan.online
 
 import android.os.Looper
+import com.galdavo.launcher.LauncherTestSupport
 import com.nvidia.devtech.EngineLog
 import com.raltavan.online.core.Samp
 import com.raltavan.online.gui.ui_utils.GameElementsUtils
@@ -17,6 +18,7 @@ object GameTestSupport {
 
     /** Starts Samp with an empty screen registry and an empty engine log. */
     fun startGame(): Samp {
+        LauncherTestSupport.startProviders()
         (0..110).forEach { NewUiList.removeInstance(it) }
         HudManager.instance = null
         val samp = Robolectric.buildActivity(Samp::class.java).setup().get()

@@ -62,5 +62,23 @@ class NewUiListTest {
         GameTestSupport.idleFor(500)
         assertNull(NewUiList.getExistingInstance(68))
         assertEquals(true, GameTestSupport.engineCalls().contains("NativeGui.nativeSendPacket(68, -2, )"))
+
+        // A factory that throws is reported to Crashlytics and registers nothing; the next packet
+        // tries again.
+        var calls = 0
+        val field = NewUiList::class.java.getDeclaredField("factories").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val factories = field.get(NewUiList) as HashMap<Int, (Activity, UIElementID) -> Any>
+        val tab = factories.getValue(26)
+        factories[26] = { activity, ui -> if (calls++ == 0) throw IllegalStateException("first") else tab(activity, ui) }
+        try {
+            NewUiList.removeInstance(26)
+            GameTestSupport.packet(26, NewUiList.ACTION_SHOW)
+            assertNull(NewUiList.getExistingInstance(26))
+            GameTestSupport.packet(26, NewUiList.ACTION_SHOW)
+            assertTrue(NewUiList.getExistingInstance(26) is Tab)
+        } finally {
+            factories[26] = tab
+        }
     }
 }
