@@ -22,11 +22,13 @@ import com.raltavan.online.gui.communication.RPCBackend
 import com.raltavan.online.gui.communication.UIElementID
 import com.raltavan.online.gui.dialogs.Dialog
 import com.raltavan.online.gui.notice.NoticeManager
+import com.raltavan.online.gui.tablet.notice.Notice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import java.nio.charset.Charset
 
 /**
  * The game activity. It hosts the engine (libmultiplayer) and the screens: the engine hands its
@@ -164,9 +166,16 @@ class Samp : NvEventQueueActivity(), RPCBackend {
         NativeGui.nativeSendPacket(uiElementID.id, NewUiList.ACTION_DESTROY, "")
     }
 
-    /** Hands data to a screen as if the engine had sent it. */
+    /**
+     * Hands data to a screen as if the engine had sent it, as windows-1251 bytes (NotificationUtils
+     * encodes them so). Tablet notices come this way: NewUiList's factory gives their id to the
+     * engine's object editor, so a free slot gets the notices' own screen first.
+     */
     override fun onServerSendData(uiElementId: Int, actionId: Int, byteArray: ByteArray) {
-        NewUiList.receiveUiPacket(uiElementId, actionId, String(byteArray, Charsets.UTF_8))
+        if (uiElementId == UIElementID.TABLET_NOTICES.id && NewUiList.getExistingInstance(uiElementId) == null) {
+            NewUiList.registerInstance(uiElementId, Notice(this, UIElementID.TABLET_NOTICES))
+        }
+        NewUiList.receiveUiPacket(uiElementId, actionId, String(byteArray, Charset.forName("windows-1251")))
     }
 
     override fun onServerUIDestroy(uiElementId: Int) {

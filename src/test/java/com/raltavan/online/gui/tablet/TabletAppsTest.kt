@@ -72,7 +72,9 @@ class TabletAppsTest {
         tap("Oleg")
         data(151, """[{"isFrom":1,"message":"Как дела?"},{"isFrom":0,"message":"Хорошо"}]""")
         shows("В сети", "Как дела?", "Хорошо")
+        // An empty message is refused with a notice.
         tap("Отправить")
+        shows("Сначала введите сообщение")
         type(edit(R.id.send_message_edit), "Едем")
         tap("Отправить")
         assertEquals(listOf("150, 0", "151, {\"chatId\":3,\"page\":0,\"firstOpen\":0}", "155, {\"chatId\":3,\"message\":\"Едем\"}"), sent())
