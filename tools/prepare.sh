@@ -5,7 +5,9 @@
 # 2. Runs Debian's aapt: R for the app and every library, and the resource APK Robolectric reads.
 # 3. Stages src/main/java minus the files listed in tools/excludes/*.txt (those that do not
 #    compile yet) into target/staged-src, the folder kotlinc and javac compile.
-# 4. Builds the engine stand-in stubs/engine/*.c into the JNI library libmultiplayer.so.
+# 4. Makes the backend stand-in's TLS key for 127.0.0.1 (target/backend-key.p12) and a trust
+#    store holding its certificate (target/backend-trust.p12), which the tests' JVM trusts.
+# 5. Builds the engine stand-in stubs/engine/*.c into the JNI library libmultiplayer.so.
 set -euo pipefail
 base=$1; target=$2; javahome=$3
 framework=/usr/share/android-framework-res/framework-res.apk
@@ -55,6 +57,17 @@ for list in "$base"/tools/excludes/*.txt; do
     [ -n "$path" ] && rm -rf "$staged"/$path
   done < "$list"
 done
+
+if [ ! -f "$target/backend-trust.p12" ]; then
+  keytool=$javahome/bin/keytool
+  "$keytool" -genkeypair -alias backend -keyalg RSA -keysize 2048 -validity 3650 -dname CN=127.0.0.1 \
+    -ext SAN=ip:127.0.0.1,dns:localhost -keystore "$target/backend-key.p12" -storetype PKCS12 \
+    -storepass stand-in -keypass stand-in -noprompt
+  "$keytool" -exportcert -alias backend -keystore "$target/backend-key.p12" -storepass stand-in \
+    -file "$target/backend.crt"
+  "$keytool" -importcert -alias backend -file "$target/backend.crt" -keystore "$target/backend-trust.p12" \
+    -storetype PKCS12 -storepass stand-in -noprompt
+fi
 
 mkdir -p "$target/jni"
 engine=("$base"/stubs/engine/*.c)

@@ -5,14 +5,19 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,11 +30,14 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
 import java.util.zip.CRC32;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stands in for the game's backend: the API behind BuildUrl.API_URL (the launcher's and the game
  * screens' Retrofit interfaces) and the file server behind BuildUrl.FILE_URL (under /files/).
- * A plain HTTP server on 127.0.0.1 that answers from what it holds (users it registered, servers
+ * A plain HTTP server on 127.0.0.1 (HTTPS when the system property game.backend.keystore names a
+ * PKCS12 key store, password game.backend.keystore.password, as the build's tests do) that answers from what it holds (users it registered, servers
  * with online counts, news, videos, learning items, donate figures, files) and what it is sent.
  * {@link #start()} points BuildUrl at it through the system properties game.api.url and
  * game.file.url.
@@ -81,7 +89,7 @@ public final class GameBackend {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            String base = "http://127.0.0.1:" + instance.port();
+            String base = instance.baseUrl();
             System.setProperty("game.api.url", base + "/");
             System.setProperty("game.file.url", base + "/files");
         }
@@ -89,7 +97,15 @@ public final class GameBackend {
     }
 
     private GameBackend(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), port);
+        String keyStore = System.getProperty("game.backend.keystore");
+        if (keyStore == null) {
+            server = HttpServer.create(address, 0);
+        } else {
+            HttpsServer https = HttpsServer.create(address, 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls(keyStore)));
+            server = https;
+        }
         server.createContext("/", this::handle);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "game-backend");
@@ -106,7 +122,22 @@ public final class GameBackend {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + port();
+        return (server instanceof HttpsServer ? "https" : "http") + "://127.0.0.1:" + port();
+    }
+
+    private static SSLContext tls(String keyStorePath) throws IOException {
+        char[] password = System.getProperty("game.backend.keystore.password", "").toCharArray();
+        try (FileInputStream in = new FileInputStream(keyStorePath)) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, password);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, password);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Back to the first holdings: no users, three servers, two news, three videos, ... */

@@ -37,7 +37,7 @@ class TabletMarketTest {
     }
 
     @Test
-    fun marketShowsTheBackendsAdsBuysOneAndTakesNoSaleWithoutDescription() {
+    fun marketShowsTheBackendsAdsBuysOneAndSellsOneOnlyWithADescription() {
         val backend = GameBackend.start()
         backend.reset()
         assertEquals(backend.baseUrl() + "/", BuildUrl.API_URL)
@@ -69,8 +69,15 @@ class TabletMarketTest {
         type(root().findViewById(R.id.enter_sum), "700")
         tap("Подать объявление")
         assertEquals("Введите описание объявления.", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("603, ", "606, 2", "600, {\"id\":2,\"ownerId\":7,\"category\":0,\"price\":2000,\"type\":-1,\"modelInsert\":102}",
-            "612, "), sent())
         assertTrue(backend.requests.none { it.contains("market_insert") || it.contains("get_created") })
+
+        // With a description the sale is published to the backend (over HTTPS, which the app
+        // requires) and reported to the engine.
+        type(root().findViewById(R.id.enter_description), "Как новые")
+        tap("Подать объявление")
+        waitFor { backend.market.any { it["name"] == "Часы" && it["price"] == 700 && it["ownerId"] == 9L } }
+        waitFor { sent().size == 5 }
+        assertEquals(listOf("603, ", "606, 2", "600, {\"id\":2,\"ownerId\":7,\"category\":0,\"price\":2000,\"type\":-1,\"modelInsert\":102}",
+            "612, ", "609, {\"category\":0,\"id\":0}"), sent())
     }
 }

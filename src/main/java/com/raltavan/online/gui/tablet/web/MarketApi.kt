@@ -28,7 +28,7 @@ interface MarketApi {
     fun insertMarketWithPhotos(
         @Header("Authorization") authorization: String,
 
-        @PartMap fields: Map<String, RequestBody>,
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
 
         @Part photos: List<MultipartBody.Part>
     ): Call<BaseModel<Boolean>>
@@ -38,7 +38,7 @@ interface MarketApi {
     fun updateMarketWithPhotos(
         @Header("Authorization") authorization: String,
 
-        @PartMap fields: Map<String, RequestBody>,
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
 
         @Part photos: List<MultipartBody.Part>
     ): Call<BaseModel<Boolean>>
