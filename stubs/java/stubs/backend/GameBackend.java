@@ -42,8 +42,9 @@ import javax.net.ssl.SSLContext;
  * byte ranges): the game cache of stubs/gamecache, each file zipped on its own and listed with its
  * real sizes and Adler-32, and an APK.
  * A plain HTTP server on 127.0.0.1 (HTTPS when the system property game.backend.keystore names a
- * PKCS12 key store, password game.backend.keystore.password, as the build's tests do) that answers from what it holds (users it registered, servers
- * with online counts, news, videos, learning items, donate figures, files) and what it is sent.
+ * PKCS12 key store, password game.backend.keystore.password, as the build's tests do) that
+ * answers from what it holds (users it registered, servers with online counts, news, videos,
+ * learning items, donate figures, files) and what it is sent.
  * {@link #start()} points BuildUrl at it through the system properties game.api.url and
  * game.file.url.
  */
@@ -534,7 +535,12 @@ public final class GameBackend {
             String range = ex.getRequestHeaders().getFirst("Range");
             requests.add(ex.getRequestMethod() + " " + path + (ex.getRequestURI().getRawQuery() == null ? "" : "?" + ex.getRequestURI().getRawQuery())
                     + (range == null ? "" : " " + range));
-            byte[] file = path.startsWith("/files/") && !failing.containsKey(path) ? files.get(path.substring(7)) : null;
+            Integer outage = failing.get(path);
+            if (outage != null) {
+                json(ex, outage, map("status", "Error", "body", null, "message", "Not found"));
+                return;
+            }
+            byte[] file = path.startsWith("/files/") ? files.get(path.substring(7)) : null;
             if (file != null && range != null && range.matches("bytes=\\d+-")) {
                 int from = Integer.parseInt(range.substring(6, range.length() - 1));
                 if (from < file.length) ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (file.length - 1) + "/" + file.length);
@@ -550,9 +556,8 @@ public final class GameBackend {
                 return;
             }
             Function<Req, Object> handler = routes.get(path);
-            Integer outage = failing.get(path);
-            if (handler == null || outage != null) {
-                json(ex, outage != null ? outage : 404, map("status", "Error", "body", null, "message", "Not found"));
+            if (handler == null) {
+                json(ex, 404, map("status", "Error", "body", null, "message", "Not found"));
                 return;
             }
             Req req = new Req(ex);
