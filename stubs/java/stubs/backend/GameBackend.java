@@ -39,8 +39,8 @@ import javax.net.ssl.SSLContext;
 /**
  * Stands in for the game's backend: the API behind BuildUrl.API_URL (the launcher's and the game
  * screens' Retrofit interfaces) and the file server behind BuildUrl.FILE_URL (under /files/, with
- * byte ranges): the game cache of stubs/gamecache, each file zipped on its own and listed with its
- * real sizes and Adler-32, and an APK.
+ * byte ranges): the game cache of stubs/gamecache and the news file, each file zipped on its own
+ * and listed with its real sizes and Adler-32, and an APK.
  * A plain HTTP server on 127.0.0.1 (HTTPS when the system property game.backend.keystore names a
  * PKCS12 key store, password game.backend.keystore.password, as the build's tests do) that
  * answers from what it holds (users it registered, servers with online counts, news, videos,
@@ -50,6 +50,8 @@ import javax.net.ssl.SSLContext;
  */
 public final class GameBackend {
     public static final String CURRENT_VERSION = "0.1.2033-beta";
+    /** The app's package, whose SHA-256 keys the encrypted info files (EncryptedFileManager). */
+    public static final String APP_PACKAGE = "com.raltavan.online";
     private static GameBackend instance;
 
     private final HttpServer server;
@@ -189,6 +191,8 @@ public final class GameBackend {
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+        // The news goes into the game folder with the game files, encrypted for the app.
+        putGameFile("last_news_info.json", newsFile(APP_PACKAGE));
     }
 
     /**

@@ -89,6 +89,10 @@ class LauncherPreferencesActivity : AppCompatActivity() {
         keyboardGroup?.setOnCheckedChangeListener { _, checkedId ->
             val useGameKeyboard = checkedId == R.id.gameKeyboard
             prefs.edit().putBoolean("game_keyboard", useGameKeyboard).apply()
+            // The game reads its keyboard from the settings file: 1 its own, 2 Android's.
+            try {
+                SettingsManager(this).setValue("gui", "androidKeyboard", if (useGameKeyboard) "1" else "2")
+            } catch (e: Exception) { e.printStackTrace() }
             Toast.makeText(
                 this,
                 if (useGameKeyboard) "Включена клавиатура игры" else "Включена клавиатура Android",

@@ -102,18 +102,12 @@ class HomeActivityTest {
     }
 
     @Test
-    fun buttonsOpenVideosPreferencesAndNews() {
+    fun buttonsOpenVideosAndPreferences() {
         val activity = home()
         activity.click(R.id.launcherMainShadow)
         assertEquals(VideosActivity::class.java.name, activity.started())
         activity.click(R.id.launcherSettingsButton)
         assertEquals(LauncherPreferencesActivity::class.java.name, activity.started())
-
-        activity.getExternalFilesDir(null)!!.resolve("last_news_info.json").writeBytes(backend.newsFile(activity.packageName))
-        activity.click(R.id.newsBtn)
-        waitFor("news") { "Обновление 2033" in texts(activity.window.decorView) }
-        activity.click(R.id.next_button)
-        assertTrue("Турнир" in texts(activity.window.decorView))
     }
 
     @Test

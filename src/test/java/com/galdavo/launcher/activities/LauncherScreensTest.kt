@@ -18,7 +18,9 @@ import com.galdavo.launcher.activities.game_based_learning.GameBaseLearningActiv
 import com.galdavo.launcher.activities.videos.VideosActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import com.raltavan.online.GameTestSupport
 import com.raltavan.online.R
+import com.raltavan.online.core.Samp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,13 +54,15 @@ class LauncherScreensTest {
     }
 
     @Test
-    fun preferencesAreStored() {
+    fun preferencesAreStoredAndTheKeyboardReachesTheGame() {
         val activity = Robolectric.buildActivity(LauncherPreferencesActivity::class.java).setup().get()
         activity.findViewById<SwitchCompat>(R.id.fastUiSwitch).performClick()
         activity.findViewById<RadioButton>(R.id.androidKeyboard).performClick()
         val prefs = activity.getSharedPreferences("launcher_preferences", 0)
         assertFalse(prefs.getBoolean("fast_ui", true))
         assertFalse(prefs.getBoolean("game_keyboard", true))
+        GameTestSupport.startGame()
+        assertEquals(2, Samp.keyboard)
     }
 
     @Test

@@ -141,9 +141,16 @@ class GameFilesTest {
         val back = install()
         assertEquals(HomeActivity::class.java.name, back.component!!.className)
         assertTrue(back.getBooleanExtra(HomeActivity.EXTRA_RESUME_PLAY, false))
-        assertEquals(ETC.map(::archive), fetched())
+        assertEquals(FILES.map(::archive), fetched())
         ETC.forEach { assertArrayEquals(it, source(it), File(root, it).readBytes()) }
         assertFalse(File(root, "texdb/world.dxt.txt").exists())
+        // The news the backend holds came with them, for the home screen's news button.
+        build(HomeActivity::class.java, null).apply {
+            click(R.id.newsBtn)
+            waitFor("news") { "Обновление 2033" in texts(window.decorView) }
+            click(R.id.next_button)
+            assertTrue("Турнир" in texts(window.decorView))
+        }
         assertTrue(GameCacheInstallation.isInstalled(root))
         assertEquals(emptyList<File>(), cache.walk().filter { it.isFile }.toList())
 
@@ -190,7 +197,7 @@ class GameFilesTest {
         assertEquals(HomeActivity::class.java.name, install().component!!.className)
         // The archives fetched before the failure are used again; the settings file the home
         // screen wrote meanwhile is the game's own and stays.
-        assertEquals(listOf(archive("data/zones.txt"), archive("texdb/world.etc.txt")), fetched())
+        assertEquals(listOf(archive("data/zones.txt"), archive("texdb/world.etc.txt"), archive(NEWS)), fetched())
         ETC.drop(1).forEach { assertArrayEquals(it, source(it), File(root, it).readBytes()) }
     }
 
@@ -262,14 +269,14 @@ class GameFilesTest {
         File(cache, "anim/moves.txt.zip").apply { parentFile!!.mkdirs() }.writeBytes(backend.files.getValue("gamecache/zip/anim/moves.txt.zip"))
         install()
         assertEquals(listOf(archive("SAMP/settings.ini"), archive("data/vehicles.txt"),
-            archive("data/zones.txt") + " bytes=${zones.size / 2}-", archive("texdb/world.etc.txt")), fetched())
+            archive("data/zones.txt") + " bytes=${zones.size / 2}-", archive("texdb/world.etc.txt"), archive(NEWS)), fetched())
         ETC.forEach { assertArrayEquals(it, source(it), File(root, it).readBytes()) }
     }
 
     @Test
     fun progressFiguresAndTheSpaceCheck() {
         fun listed(path: String, key: String) = backend.gameFiles.single { it["filePath"] == "$path.zip" }[key] as Long
-        val zipped = ETC.map { listed(it, "zipSize") }
+        val zipped = FILES.map { listed(it, "zipSize") }
         val states = mutableListOf<DownloadState>()
         val record = androidx.lifecycle.Observer<DownloadState> { states += it }
         ObjectFileDownloader.getDownloadState().observeForever(record)
@@ -278,7 +285,7 @@ class GameFilesTest {
         ObjectFileDownloader.getDownloadState().removeObserver(record)
         // Each archive starts at the bytes of the archives before it, out of all of them.
         val total = "%.2f KB".format(zipped.sum() / 1024.0)
-        ETC.forEachIndexed { i, path ->
+        FILES.forEachIndexed { i, path ->
             val before = zipped.take(i).sum().toDouble()
             val shown = if (before > 1024) "%.2f KB".format(before / 1024) else "$before B"
             val percent = (before / zipped.sum() * 100).toInt()
@@ -316,5 +323,8 @@ class GameFilesTest {
     private companion object {
         /** The stand-in's files this device takes (ETC textures), in the list's order. */
         val ETC = listOf("SAMP/settings.ini", "anim/moves.txt", "data/vehicles.txt", "data/zones.txt", "texdb/world.etc.txt")
+        /** The news file the stand-in lists after the game cache. */
+        const val NEWS = "last_news_info.json"
+        val FILES = ETC + NEWS
     }
 }
