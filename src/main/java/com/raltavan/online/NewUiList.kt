@@ -6,7 +6,9 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.caltaro.common.JsonUtil
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.raltavan.online.cache.Cache
 import com.raltavan.online.core.Samp
 import com.raltavan.online.gui.NativeGui
 import com.raltavan.online.gui.Speedometer
@@ -35,6 +37,7 @@ import com.raltavan.online.gui.char_selection.CharSelection
 import com.raltavan.online.gui.chat.ChatScreen
 import com.raltavan.online.gui.clothes_n_accessories_shop.ClothesAndAccessoriesShop
 import com.raltavan.online.gui.color_editor.SkyColorEditor
+import com.raltavan.online.gui.communication.CacheDataID
 import com.raltavan.online.gui.communication.UIElementID
 import com.raltavan.online.gui.communication.UiElement
 import com.raltavan.online.gui.craft.CraftScreen
@@ -55,6 +58,7 @@ import com.raltavan.online.gui.gas_station.GasStation
 import com.raltavan.online.gui.global_timer.GlobalTimer
 import com.raltavan.online.gui.hud.HudManager
 import com.raltavan.online.gui.inventory.Inventory
+import com.raltavan.online.gui.inventory.data.InventoryItem
 import com.raltavan.online.gui.jackpot.Jackpot
 import com.raltavan.online.gui.jobs.DialogStartJob
 import com.raltavan.online.gui.jobs.taxi.TaxiRentCar
@@ -85,8 +89,10 @@ import com.raltavan.online.gui.secondmarket.TradingStall
 import com.raltavan.online.gui.spawn_selection.SpawnSelection
 import com.raltavan.online.gui.speed_limit.SpeedLimitScreen
 import com.raltavan.online.gui.tab.Tab
+import com.raltavan.online.gui.tablet.notice.Notice
 import com.raltavan.online.gui.tesla.TeslaFlightControls
 import com.raltavan.online.gui.tuning.Tuning
+import com.raltavan.online.gui.workshop.WorkShop
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.JvmStatic
 
@@ -191,7 +197,7 @@ object NewUiList {
         39 to reflectiveFactory("com.raltavan.online.gui.containers.Containers"),
         40 to { activity, ui -> CasinoDice(activity, ui) },
         41 to { activity, ui -> CasinoBlackJack(activity, ui) },
-        42 to { activity, ui -> Jackpot(activity, ui) },
+        42 to { activity, ui -> ObjectEditor(activity, ui) },
         43 to { activity, ui -> FishingGame(activity, ui) },
         44 to { activity, ui -> FishingInventory(activity, ui) },
         45 to { activity, ui -> EducationMenu(activity, ui) },
@@ -200,7 +206,7 @@ object NewUiList {
         48 to { activity, ui -> DailyRewards(activity, ui) },
         49 to { activity, ui -> GasStation(activity, ui) },
         50 to { activity, ui -> ElectricStation(activity, ui) },
-        51 to { activity, ui -> ObjectEditor(activity, ui) },
+        51 to { activity, ui -> Notice(activity, ui) },
         52 to { activity, ui -> DialogStartJob(activity, ui) },
         53 to { activity, ui -> TaxiRentCar(activity, ui) },
         54 to { activity, ui -> SpeedLimitScreen(activity, ui) },
@@ -216,7 +222,7 @@ object NewUiList {
         64 to { activity, ui -> ActionClickManager(activity, ui) },
         65 to { activity, ui -> ActionManager(activity, ui) },
         66 to { activity, ui -> GameTextForPlayer(activity, ui) },
-        67 to { activity, ui -> ActionClickManager(activity, ui) },
+        67 to { activity, ui -> WorkShop(activity, ui) },
         68 to { activity, ui -> GlobalTimer(activity, ui) },
         69 to { activity, ui -> AdminLogs(activity, ui) },
         76 to { activity, ui -> GameActionMenu(activity, ui) },
@@ -252,12 +258,12 @@ object NewUiList {
             return null
         }
 
-        // Id 2 has a factory but no case here, so getInstance(2) returns null without creating
-        // anything. Ids that share a class also share an element id: 84/86, 64/67 and 94/95 each
-        // map to one UIElementID, and 34/42 both map to JACKPOT.
+        // Ids that share a class also share an element id: 84/86 map to SPAWN_SELECTION and 94/95
+        // to KILL_LIST.
         val elementID: UIElementID? = when (id) {
             0 -> UIElementID.PAUSE_MENU
             1 -> UIElementID.DONATE_MENU
+            2 -> UIElementID.SPEEDOMETR
             3 -> UIElementID.WEAPON_SHOP
             4 -> UIElementID.PRODUCT_STORE
             5 -> UIElementID.RADIAL_MENU
@@ -299,7 +305,7 @@ object NewUiList {
             39 -> UIElementID.CONTAINERS
             40 -> UIElementID.CASINO_DICE
             41 -> UIElementID.CASINO_BLACKJACK
-            42 -> UIElementID.JACKPOT
+            42 -> UIElementID.OBJECT_EDITOR
             43 -> UIElementID.FISHING_GAME
             44 -> UIElementID.FISHING_INVENTORY
             45 -> UIElementID.EDUCATION_MENU
@@ -308,7 +314,7 @@ object NewUiList {
             48 -> UIElementID.DAILY_REWARDS
             49 -> UIElementID.GAS_STATION
             50 -> UIElementID.ELECTRIC_STATION
-            51 -> UIElementID.OBJECT_EDITOR
+            51 -> UIElementID.TABLET_NOTICES
             52 -> UIElementID.DIALOG_JOBS
             53 -> UIElementID.TAXI_JOBS
             54 -> UIElementID.SPEED_LIMIT
@@ -336,7 +342,7 @@ object NewUiList {
             64 -> UIElementID.ACTION_CLICK
             65 -> UIElementID.ACTION
             66 -> UIElementID.GAME_TEXT_FOR_PLAYER
-            67 -> UIElementID.ACTION_CLICK
+            67 -> UIElementID.WORKSHOP
             68 -> UIElementID.GLOBAL_TIMER
             69 -> UIElementID.ADMIN_LOGS
 
@@ -491,22 +497,24 @@ object NewUiList {
                 }
 
                 // HIDE uses getExistingInstance, so it never creates a screen. For id 6 it targets
-                // HudManager.instance first. Nothing is removed from the registry here.
+                // HudManager.instance first, and hides the HUD with its chat. Nothing is removed
+                // from the registry here.
                 ACTION_HIDE -> {
                     val instance = getExistingInstance(uiId)
 
                     when (instance) {
                         is NativeGui<*> -> instance.toggle(false)
                         is UiElement<*> -> instance.destroy()
+                        is HudManager -> instance.toggleAll(false, false)
                     }
                 }
 
-                // SHOW creates the screen if needed, but only a NativeGui is toggled visible.
+                // SHOW creates the screen if needed; a NativeGui is toggled visible and the HUD is
+                // shown with its chat.
                 ACTION_SHOW -> {
-                    val instance = getInstance<Any>(uiId)
-
-                    if (instance is NativeGui<*>) {
-                        instance.toggle(true)
+                    when (val instance = getInstance<Any>(uiId)) {
+                        is NativeGui<*> -> instance.toggle(true)
+                        is HudManager -> instance.toggleAll(true, true)
                     }
                 }
 
@@ -539,6 +547,32 @@ object NewUiList {
                 }
             }
         }
+    }
+
+    /**
+     * The engine's cache data, posted to the UI thread like its packets. The id goes through
+     * CacheDataID: a list of items replaces the stored one, an _UPDATE carries one item that
+     * replaces the stored item in its slot, or joins the list.
+     */
+    @JvmStatic
+    fun receiveCacheData(cacheId: Int, json: String) {
+        Samp.activity.runOnUiThread {
+            when (CacheDataID.getCacheDataID(cacheId)) {
+                CacheDataID.INVENTORY_OBJECTS, CacheDataID.INVENTORY_ACCESSORIES ->
+                    Cache.putAll(cacheId, ArrayList(JsonUtil.toListModel(json, InventoryItem::class.java)))
+                CacheDataID.INVENTORY_OBJECTS_UPDATE -> updateCache(CacheDataID.INVENTORY_OBJECTS.id, json)
+                CacheDataID.INVENTORY_ACCESSORIES_UPDATE -> updateCache(CacheDataID.INVENTORY_ACCESSORIES.id, json)
+                null -> Log.w("NewUiList", "Unknown cache data id $cacheId")
+            }
+        }
+    }
+
+    private fun updateCache(listId: Int, json: String) {
+        val item: InventoryItem = JsonUtil.toModel(json, InventoryItem::class.java) ?: return
+        val items = ArrayList(Cache.getAll<InventoryItem>(listId).orEmpty())
+        val slot = items.indexOfFirst { it.position == item.position }
+        if (slot >= 0) items[slot] = item else items.add(item)
+        Cache.putAll(listId, items)
     }
 
     /**

@@ -3,6 +3,7 @@ package com.raltavan.online
 import android.os.Looper
 import com.galdavo.launcher.LauncherTestSupport
 import com.nvidia.devtech.EngineLog
+import com.raltavan.online.cache.Cache
 import com.raltavan.online.core.Samp
 import com.raltavan.online.gui.ui_utils.GameElementsUtils
 import com.raltavan.online.gui.hud.HudManager
@@ -16,10 +17,11 @@ import java.time.Duration
  */
 object GameTestSupport {
 
-    /** Starts Samp with an empty screen registry and an empty engine log. */
+    /** Starts Samp with an empty screen registry, an empty engine cache and an empty engine log. */
     fun startGame(): Samp {
         LauncherTestSupport.startProviders()
         (0..110).forEach { NewUiList.removeInstance(it) }
+        Cache.clear()
         HudManager.instance = null
         val samp = Robolectric.buildActivity(Samp::class.java).setup().get()
         // A vehicle editor an earlier test left open keeps the HUD and speedometer hidden: close it.
@@ -33,6 +35,12 @@ object GameTestSupport {
     /** A packet from the engine to the screens (create -1, destroy -2, show -3, hide -4, data >= 0). */
     fun packet(uiId: Int, actionId: Int, json: String = "") {
         NewUiList.receiveUiPacket(uiId, actionId, json)
+        idle()
+    }
+
+    /** The engine's cache data (CacheDataID ids), as it sends it beside its packets. */
+    fun cacheData(cacheId: Int, json: String) {
+        NewUiList.receiveCacheData(cacheId, json)
         idle()
     }
 

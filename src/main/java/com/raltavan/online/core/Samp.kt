@@ -22,7 +22,6 @@ import com.raltavan.online.gui.communication.RPCBackend
 import com.raltavan.online.gui.communication.UIElementID
 import com.raltavan.online.gui.dialogs.Dialog
 import com.raltavan.online.gui.notice.NoticeManager
-import com.raltavan.online.gui.tablet.notice.Notice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -168,13 +167,10 @@ class Samp : NvEventQueueActivity(), RPCBackend {
 
     /**
      * Hands data to a screen as if the engine had sent it, as windows-1251 bytes (NotificationUtils
-     * encodes them so). Tablet notices come this way: NewUiList's factory gives their id to the
-     * engine's object editor, so a free slot gets the notices' own screen first.
+     * encodes them so). Tablet notices come this way, and their first one creates the notices'
+     * screen (51).
      */
     override fun onServerSendData(uiElementId: Int, actionId: Int, byteArray: ByteArray) {
-        if (uiElementId == UIElementID.TABLET_NOTICES.id && NewUiList.getExistingInstance(uiElementId) == null) {
-            NewUiList.registerInstance(uiElementId, Notice(this, UIElementID.TABLET_NOTICES))
-        }
         NewUiList.receiveUiPacket(uiElementId, actionId, String(byteArray, Charset.forName("windows-1251")))
     }
 

@@ -6,7 +6,6 @@ import com.raltavan.online.NewUiList
 import com.raltavan.online.R
 import android.widget.TextView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,10 +16,8 @@ class SpeedometerTest {
     @Test
     fun madeByTheEngineShownByItsPacketAndItsButtonsReachTheEngine() {
         val samp = GameTestSupport.startGame()
-        // The engine builds the speedometer itself; id 2 has no element id in NewUiList.
-        val speedometer = Speedometer()
-        GameTestSupport.idle()
-        assertSame(speedometer, NewUiList.getExistingInstance(2))
+        GameTestSupport.packet(2, NewUiList.ACTION_CREATE)
+        val speedometer = NewUiList.getExistingInstance(2) as Speedometer
         assertEquals(false, speedometer.isSpeedometerVisible())
 
         GameTestSupport.packet(2, NewUiList.ACTION_SHOW)

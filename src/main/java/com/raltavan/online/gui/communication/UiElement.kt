@@ -213,7 +213,8 @@ abstract class UiElement<T : ViewBinding>(
 			} catch (e: Exception) {
 				e.printStackTrace()
 			}
-			NewUiList.removeInstance(uiElementID.id)
+			// The id it is registered under, which differs from its element id for 84 and 95.
+			NewUiList.removeInstance(NewUiList.getUiId(this))
 			if (uiElementID == UIElementID.GAME_ACTION_MENU) {
 				GameElementsUtils.setInteractionMenuVisible(false)
 			}

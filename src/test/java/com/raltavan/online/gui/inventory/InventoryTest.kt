@@ -4,13 +4,13 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.caltaro.common.JsonUtil
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.GameTestSupport.clearEngineCalls
 import com.raltavan.online.GameTestSupport.engineCalls
 import com.raltavan.online.GameTestSupport.idle
 import com.raltavan.online.GameTestSupport.packet
 import com.raltavan.online.R
-import com.raltavan.online.cache.Cache
 import com.raltavan.online.core.Samp
 import com.raltavan.online.gui.communication.CacheDataID
 import org.junit.Assert.assertEquals
@@ -29,8 +29,8 @@ class InventoryTest {
     fun open() {
         samp = GameTestSupport.startGame()
         // The engine's inventory cache: food x3 in slot 0, a skin in slot 1.
-        Cache.putAll(CacheDataID.INVENTORY_OBJECTS.id, arrayListOf(
-            InventoryTestKit.item(0, 7, 1501, "Бургер", 3), InventoryTestKit.item(1, 3, 1502, "Куртка", 1)))
+        GameTestSupport.cacheData(CacheDataID.INVENTORY_OBJECTS.id, JsonUtil.toStringJson(listOf(
+            InventoryTestKit.item(0, 7, 1501, "Бургер", 3), InventoryTestKit.item(1, 3, 1502, "Куртка", 1))))
         packet(11, -1)
         clearEngineCalls()
     }

@@ -3,13 +3,13 @@ package com.raltavan.online.gui.inventory
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.caltaro.common.JsonUtil
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.GameTestSupport.clearEngineCalls
 import com.raltavan.online.GameTestSupport.engineCalls
 import com.raltavan.online.GameTestSupport.idle
 import com.raltavan.online.GameTestSupport.packet
 import com.raltavan.online.R
-import com.raltavan.online.cache.Cache
 import com.raltavan.online.core.Samp
 import com.raltavan.online.gui.communication.CacheDataID
 import org.junit.Assert.assertEquals
@@ -27,7 +27,8 @@ class TradeTest {
     @Before
     fun open() {
         samp = GameTestSupport.startGame()
-        Cache.putAll(CacheDataID.INVENTORY_OBJECTS.id, arrayListOf(InventoryTestKit.item(0, 7, 1501, "Бургер", 5)))
+        GameTestSupport.cacheData(CacheDataID.INVENTORY_OBJECTS.id,
+            JsonUtil.toStringJson(listOf(InventoryTestKit.item(0, 7, 1501, "Бургер", 5))))
         packet(21, -1)
         packet(21, 13, """[{"position":0,"type":-1,"typeInv":1,"model":1240,"name":"Аптечка","count":2}]""")
         packet(21, 15, """[{"position":0,"type":-1,"typeInv":3,"model":1600,"name":"Шуба","count":1}]""")

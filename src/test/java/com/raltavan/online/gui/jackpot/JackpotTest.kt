@@ -1,7 +1,6 @@
 package com.raltavan.online.gui.jackpot
 
 import android.view.View
-import com.raltavan.online.GameTestSupport.packet
 import com.raltavan.online.NewUiList
 import com.raltavan.online.R
 import com.raltavan.online.gui.ScreenKit
@@ -10,14 +9,13 @@ import com.raltavan.online.gui.ScreenKit.sent
 import com.raltavan.online.gui.ScreenKit.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The jackpot slot (ui 34, and 42 with the same screen): 0 chips and stake, 1 a spin's result.
+ * The jackpot slot (ui 34): 0 chips and stake, 1 a spin's result.
  * Buttons send 0 bid, 1 start, 2 continue, 3 exit. Only three like symbols pay.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +37,6 @@ class JackpotTest {
         b.continueButton.tap()
         assertEquals(View.GONE, b.resultPage.visibility)
 
-        packet(42, -1)
-        assertTrue(NewUiList.getExistingInstance(42) is Jackpot)
         b.exitButton.tap()
         assertEquals(listOf("0:", "1:", "2:", "3:", "-2:"), sent(34))
         assertNull(NewUiList.getExistingInstance(34))

@@ -13,8 +13,8 @@ class ObjectEditorTest {
     @Test
     fun sendsEachStepOfTheChosenMoveAndTheSave() {
         GameTestSupport.startGame()
-        GameTestSupport.packet(51, NewUiList.ACTION_CREATE)
-        val b = (NewUiList.getExistingInstance(51) as ObjectEditor).uiBinding
+        GameTestSupport.packet(42, NewUiList.ACTION_CREATE)
+        val b = (NewUiList.getExistingInstance(42) as ObjectEditor).uiBinding
         // Nothing is sent until a kind of move is chosen
         b.plusButton.performClick()
         b.scaleButton.performClick()
@@ -22,7 +22,6 @@ class ObjectEditorTest {
         b.turnXButton.performClick()
         b.minusButton.performClick()
         b.saveButton.performClick()
-        // The editor answers under its element id, OBJECT_EDITOR (42)
         assertEquals(
             listOf(
                 "NativeGui.nativeSendPacket(42, 2, 6)",

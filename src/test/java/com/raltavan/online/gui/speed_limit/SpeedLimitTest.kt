@@ -1,10 +1,9 @@
 package com.raltavan.online.gui.speed_limit
 
 import android.view.View
+import com.raltavan.online.NewUiList
 import com.raltavan.online.gui.ScreenKit.data
 import com.raltavan.online.gui.ScreenKit.open
-import com.raltavan.online.gui.ScreenKit.settle
-import com.raltavan.online.gui.Speedometer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,13 +17,10 @@ class SpeedLimitTest {
         val b = open<SpeedLimitScreen>(54).uiBinding
         data(54, 0, "60")
         assertEquals(View.GONE, b.root.visibility)
-        val speedometer = Speedometer()
-        speedometer.toggle(true)
-        settle()
+        data(2, NewUiList.ACTION_SHOW, "")
         data(54, 0, "60")
         assertEquals("60 ${View.VISIBLE}", "${b.speedLimit.text} ${b.root.visibility}")
-        speedometer.toggle(false)
-        settle()
+        data(2, NewUiList.ACTION_HIDE, "")
         data(54, 0, "90")
         assertEquals("60 ${View.GONE}", "${b.speedLimit.text} ${b.root.visibility}")
     }

@@ -2,6 +2,7 @@ package com.raltavan.online.gui.workshop
 
 import android.os.Looper
 import android.view.View
+import com.caltaro.common.JsonUtil
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.GameTestSupport.clearEngineCalls
 import com.raltavan.online.GameTestSupport.engineCalls
@@ -9,10 +10,8 @@ import com.raltavan.online.GameTestSupport.idle
 import com.raltavan.online.GameTestSupport.packet
 import com.raltavan.online.NewUiList
 import com.raltavan.online.R
-import com.raltavan.online.cache.Cache
 import com.raltavan.online.core.Samp
 import com.raltavan.online.gui.communication.CacheDataID
-import com.raltavan.online.gui.communication.UIElementID
 import com.raltavan.online.gui.inventory.InventoryTestKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** NewUiList gives id 67 (WORKSHOP) to ActionClickManager, so the workshop is registered under it by hand. */
 @RunWith(RobolectricTestRunner::class)
 class WorkShopTest {
     private lateinit var samp: Samp
@@ -34,11 +32,10 @@ class WorkShopTest {
     @Before
     fun open() {
         samp = GameTestSupport.startGame()
-        Cache.putAll(CacheDataID.INVENTORY_OBJECTS.id, arrayListOf(
-            InventoryTestKit.item(0, 8, 346, "Пистолет", 1), InventoryTestKit.item(1, 1, 1650, "Точило", 4)))
-        workShop = WorkShop(samp, UIElementID.WORKSHOP)
-        NewUiList.registerInstance(67, workShop)
-        idle()
+        GameTestSupport.cacheData(CacheDataID.INVENTORY_OBJECTS.id, JsonUtil.toStringJson(listOf(
+            InventoryTestKit.item(0, 8, 346, "Пистолет", 1), InventoryTestKit.item(1, 1, 1650, "Точило", 4))))
+        packet(67, -1)
+        workShop = NewUiList.getExistingInstance(67) as WorkShop
         packet(67, 0, "[0]")
         packet(67, 2, """{"count":4,"model":1650,"name":"Точило","needCount":3,"position":1,$slot}""")
         packet(67, 3, """{"count":1,"model":346,"name":"Пистолет","needCount":1,"position":0,$slot}""")
