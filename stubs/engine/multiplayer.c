@@ -4,7 +4,8 @@
  * and tire values), and records each call as one line of text, "Class.method(arg, ...)", which
  * tests read through com.nvidia.devtech.EngineLog. It draws nothing and sends no packets by
  * itself: the engine's packets to the screens are NewUiList.receiveUiPacket calls on the main
- * thread, which a test or a try makes directly.
+ * thread, and its cache data NewUiList.receiveCacheData calls, which a test or a try makes
+ * directly.
  */
 #include <jni.h>
 #include <pthread.h>
