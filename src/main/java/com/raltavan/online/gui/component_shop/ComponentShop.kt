@@ -139,9 +139,8 @@ class ComponentShop(
 
     @SuppressLint("NotifyDataSetChanged")
     private fun updateComponentList(type: Int) {
-        // With no list stored for this type yet, nothing changes, including the adapter contents
-        // and the price panel.
-        val tuningList = mapTuningItem[type] ?: return
+        // With no list stored for this type yet, the list shows empty.
+        val tuningList = mapTuningItem[type] ?: arrayListOf()
         componentAdapter.addItems(tuningList)
         var update = false
         tuningList.forEachIndexed { index, item ->

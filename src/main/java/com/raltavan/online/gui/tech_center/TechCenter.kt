@@ -519,14 +519,14 @@ class TechCenter(activity: Activity, uiElementID: UIElementID) :
 
             TechCenterResponse.BASKET_UPDATE.actionId -> {
                 data.toIntOrNull()?.let {
-                    // Only the first entry with this id is taken, whatever its category. The same
-                    // index is used for the adapter and for basketItems, so both must hold the
-                    // same items in the same order.
+                    // Only the first entry with this id is taken, whatever its category. The
+                    // basket list is rebuilt from basketItems, as the adapter is filled only when
+                    // the basket opens.
                     val pos = basketItems.indexOfFirst { item -> item.id == it }
 
                     if (pos != -1) {
-                        basketAdapter.deleteItem(pos)
                         basketItems.removeAt(pos)
+                        basketAdapter.addItems(basketItems)
                     }
                     updateBasketCount()
                 }

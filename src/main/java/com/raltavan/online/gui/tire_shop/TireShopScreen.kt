@@ -394,7 +394,7 @@ class TireShopScreen(activity: Activity, uiElementID: UIElementID) :
         binding.settingsParam.setText(typeName)
 
         // The stored value in hundredths, matching the seek bar's progress.
-        val _currentValueToShow = (currentValue * 100).toInt()
+        val _currentValueToShow = (currentValue * 100).roundToInt()
 
         // The listener is detached while min, max and progress are set. Otherwise these
         // programmatic changes would run onProgressChanged, preview the value in native code and
@@ -431,7 +431,7 @@ class TireShopScreen(activity: Activity, uiElementID: UIElementID) :
                 nativeOnChange(type, seekBarResult)
                 binding.factor.setText(seekBarResult.toString())
                 // Kept in hundredths, like the server values. A snapped 12.0 is sent as 1200.
-                currentValueToBuy = (seekBarResult * 100).toInt()
+                currentValueToBuy = (seekBarResult * 100).roundToInt()
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) = Unit

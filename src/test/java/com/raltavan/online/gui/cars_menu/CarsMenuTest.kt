@@ -37,4 +37,20 @@ class CarsMenuTest {
         val act = { id: Int, action: Int -> "0:{\"index\":$id,\"actionId\":$action}" }
         assertEquals(listOf(act(12, 1), act(11, 0), act(11, 4)), sent(35))
     }
+
+    @Test
+    fun actsOnTheTappedCarAfterADelete() {
+        val b = open<CarsMenu>(35).uiBinding
+        val car = { id: Int, name: String -> """{"country":"UNAVAILABLE","fuel":10,"id":$id,"leftTime":-1,"mileage":0,"model":400,"modelName":"$name","price":1,"roadNumber":"","status":0}""" }
+        data(35, 0, "[${car(301, "Infernus")},${car(302, "Sultan")},${car(303, "Elegy")}]")
+        b.carsRc.row(2).tap()
+        data(35, 3, "0")
+        data(35, 2, """{"country":"UNAVAILABLE","fuel":60,"leftTime":-1,"mileage":0,"position":1,"price":1,"roadNumber":"","status":0}""")
+        assertEquals("Elegy 60 ЛИТРОВ", "${b.modelText.text} ${b.fuelCount.text}")
+        b.carsRc.row(0).tap()
+        assertEquals("Sultan", b.modelText.text.toString())
+        b.carControlButton.tap()
+        b.spawnButton.tap()
+        assertEquals(listOf("0:{\"index\":302,\"actionId\":1}"), sent(35))
+    }
 }

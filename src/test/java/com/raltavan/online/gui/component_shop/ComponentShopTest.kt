@@ -41,4 +41,14 @@ class ComponentShopTest {
             sent(63)
         )
     }
+
+    @Test
+    fun aCategoryWithNoItemsShowsNoneToBuy() {
+        val b = open<ComponentShop>(63).uiBinding
+        data(63, 3, """[{"installed":0,"name":"Крыло","price":8000,"type":4}]""")
+        data(63, 1, "[4,9]")
+        b.tuningMenuRc.row(1).tap()
+        assertEquals(0, b.chooseRc.adapter!!.itemCount)
+        assertEquals(View.GONE, b.buyButton.visibility)
+    }
 }

@@ -1,11 +1,14 @@
 package com.raltavan.online.gui.licence_plates
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import com.raltavan.online.R
 import com.raltavan.online.gui.ScreenKit.data
 import com.raltavan.online.gui.ScreenKit.open
 import com.raltavan.online.gui.ScreenKit.row
 import com.raltavan.online.gui.ScreenKit.sent
+import com.raltavan.online.gui.ScreenKit.settle
 import com.raltavan.online.gui.ScreenKit.tap
 import com.raltavan.online.gui.ScreenKit.text
 import org.junit.Assert.assertEquals
@@ -45,5 +48,20 @@ class LicencePlatesTest {
         data(30, 11, "")
         assertEquals(View.VISIBLE, b.payFinesEmptyContainer.visibility)
         assertEquals(listOf("0:RU", "2:", "5:{\"id\":5,\"price\":120000}", "6:"), sent(30))
+    }
+
+    @Test
+    fun theGreyedSellButtonOfAnInstalledPlateSellsNothing() {
+        val b = open<LicencePlates>(30).uiBinding
+        b.myPlateButton.tap()
+        data(30, 3, """[{"id":41,"country":"RU","number":"A123BC","region":"77","status":"installed","carName":"Lada","sellPrice":0},
+            {"id":42,"country":"RU","number":"B456CD","region":"77","status":"notInstalled","carName":"","sellPrice":0}]""")
+        (0..1).forEach { i ->
+            val button = b.myPlatesRc.row(i).findViewById<View>(R.id.second_action_button)
+            val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { button.dispatchTouchEvent(MotionEvent.obtain(t, t, it, 5f, 5f, 0)) }
+            settle()
+        }
+        assertEquals(listOf("4:42"), sent(30))
     }
 }

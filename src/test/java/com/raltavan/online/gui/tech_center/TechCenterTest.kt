@@ -62,4 +62,15 @@ class TechCenterTest {
         b.basketButton.tap()
         assertEquals("0 ₽ + 50 DP", b.basketSum.text.toString())
     }
+
+    @Test
+    fun aBasketUpdateDropsThePartWhileTheBasketIsClosed() {
+        val b = center()
+        b.categoriesRc.row(0).tap()
+        b.parameterRc.row(1).tap()
+        b.basketActionButton.tap()
+        data(87, 4, "2")
+        assertEquals(View.GONE, b.basketItemsCount.visibility)
+        assertEquals(View.VISIBLE, b.root.visibility)
+    }
 }

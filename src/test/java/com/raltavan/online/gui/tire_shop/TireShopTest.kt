@@ -69,4 +69,17 @@ class TireShopTest {
         assertEquals(listOf("TireShopScreen.nativeOnChange(4, 12)"), engine("TireShopScreen.nativeOnChange(4, "))
         data(31, 3, """{"type":2,"value":0}""")
     }
+
+    @Test
+    fun hundredthsAreBoughtAndShownAsChosen() {
+        val b = shop()
+        data(31, 1, """[{"type":1,"price":3000}]""")
+        b.tireShopMenuRc.row(1).tap()
+        clearEngineCalls()
+        b.settingSeekBar.progress = 117
+        b.buyButton.tap()
+        assertEquals(listOf("1:{\"type\":1,\"value\":117}"), sent(31))
+        data(31, 3, """{"type":1,"value":117}""")
+        assertEquals(117, b.settingSeekBar.progress)
+    }
 }

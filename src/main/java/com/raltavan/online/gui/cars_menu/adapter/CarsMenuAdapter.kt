@@ -51,15 +51,19 @@ class CarsMenuAdapter : RecyclerView.Adapter<CarsMenuViewHolder>() {
             }
         )
         // Redraws the previously active row and the clicked one so only one row has the active
-        // background, then reports the choice.
+        // background, then reports the choice. The row's position is read at the tap, as a
+        // delete moves rows without rebinding them.
         EasyAnimation.animateClick(binding.carMenuItem) {
-            val oldPosition = activePosition
-            if (oldPosition != -1) {
-                notifyItemChanged(oldPosition)
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                val oldPosition = activePosition
+                if (oldPosition != -1) {
+                    notifyItemChanged(oldPosition)
+                }
+                activePosition = position
+                notifyItemChanged(position)
+                onSelectCar?.invoke(cars[position].id, position)
             }
-            activePosition = position
-            notifyItemChanged(position)
-            onSelectCar?.invoke(obj.id, position)
         }
 
         binding.carModelName.text = obj.modelName
@@ -181,6 +185,8 @@ class CarsMenuAdapter : RecyclerView.Adapter<CarsMenuViewHolder>() {
         notifyItemRemoved(position)
         if (cars.isNotEmpty() && activePosition == position) {
             setFirstItemActive()
+        } else if (activePosition > position) {
+            activePosition--
         }
     }
 

@@ -88,6 +88,15 @@ class MyPlatesAdapter : RecyclerView.Adapter<MyPlatesAdapter.MyViewHolder>() {
             }
         }
 
+        // Listeners receive item.id, the plate's id, not the adapter position. They are set
+        // before the status, as setting a listener makes a view clickable again.
+        EasyAnimation.animateClick(binding.firstActionButton, 0, null) {
+            firstButtonClickListener?.onFirstButtonClickListener(item.id)
+        }
+        EasyAnimation.animateClick(binding.secondActionButton, 0, null) {
+            secondButtonClickListener?.onSecondButtonClickListener(item.id)
+        }
+
         // Each status sets text, colour and background for both buttons. "installed" greys out the
         // second button and makes it not clickable, so the other statuses must make it clickable
         // again for a recycled holder. An unknown status keeps the previous row's buttons and
@@ -130,14 +139,6 @@ class MyPlatesAdapter : RecyclerView.Adapter<MyPlatesAdapter.MyViewHolder>() {
 
                 binding.plateStatus.text = "Установлен на\n" + item.carName
             }
-        }
-
-        // Listeners receive item.id, the plate's id, not the adapter position.
-        EasyAnimation.animateClick(binding.firstActionButton, 0, null) {
-            firstButtonClickListener?.onFirstButtonClickListener(item.id)
-        }
-        EasyAnimation.animateClick(binding.secondActionButton, 0, null) {
-            secondButtonClickListener?.onSecondButtonClickListener(item.id)
         }
     }
 
