@@ -60,7 +60,7 @@ class TuningTest {
         assertEquals(View.GONE, b.buyButton.visibility)
         data(32, 4, "1073")
         b.tuningMenuRc.row(5).tap()
-        assertEquals("Цвет дисков 0 ₽", b.offer)
+        assertEquals("Цвет дисков ${View.VISIBLE}", "${b.productName.text} ${b.buyButton.visibility}")
         data(32, 3, """[{"type":0,"name":"Нет","installed":1,"price":0},{"type":2,"name":"x2","installed":0,"price":5000}]""")
         b.tuningMenuRc.row(8).tap()
         b.nitroRc.row(1).tap(R.id.tuning_item)
