@@ -146,7 +146,7 @@ class BattlePass(activity: Activity, uiElementID: UIElementID) : UiElement<Battl
 
     fun buyPremium() {
         confirm("Улучшенный пропуск",
-            "Приобрести улучшенный пропуск за 2000 DP с учётом возможной скидки?", 3)
+            "Приобрести улучшенный пропуск за ${other?.price ?: "2000 DP"} с учётом возможной скидки?", 3)
     }
 
     /**

@@ -25,7 +25,7 @@ class Promo(activity: Activity, uiElementID: UIElementID) : UiElement<PromoBindi
     private var countDownTimer: CountDownTimer? = null
     private var buyPulse: ObjectAnimator? = null
     private var badgePulse: ObjectAnimator? = null
-    private val topUpSum = 300
+    private var topUpSum = 300
 
     init {
         // View setup runs on the UI thread, whichever thread constructs this element.
@@ -54,6 +54,7 @@ class Promo(activity: Activity, uiElementID: UIElementID) : UiElement<PromoBindi
     }
 
     private fun bind(promo: PromoData) = binding.run {
+        topUpSum = promo.sum
         prizeAdapter.setPrizes(promo.prizes)
         startTimer(promo.timer)
     }

@@ -30,7 +30,7 @@ class BattlePassTest {
 
     @Test
     fun showsLevelsAndTasksAndClaimsRewards() {
-        packet(1, """{"bonusTime":"","endTime":"до 31.12","expInfo":"150/300","level":3,"maxItem":"30","premium":false,"price":"2000 DP"}""")
+        packet(1, """{"bonusTime":"","endTime":"до 31.12","expInfo":"150/300","level":3,"maxItem":"30","premium":false,"price":"1500 DP"}""")
         packet(0, "[${level("Кепка", true)},${level("Шлем", false)}]")
         assertEquals("3", text(R.id.lvlText))
         assertEquals("до 31.12", text(R.id.endDateText))
@@ -40,6 +40,7 @@ class BattlePassTest {
         levels[0].freeGiveButt.performClick()
 
         Samp.activity.findViewById<View>(R.id.buyPremiumButton).performClick()
+        assertEquals("Приобрести улучшенный пропуск за 1500 DP с учётом возможной скидки?", text(R.id.styled_pop_up_message))
         Samp.activity.findViewById<View>(R.id.styled_pop_up_positive).performClick()
 
         header().tasksPageButton.performClick()

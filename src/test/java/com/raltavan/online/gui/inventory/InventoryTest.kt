@@ -109,4 +109,19 @@ class InventoryTest {
                 """"moveToIndex":2,"moveToInventoryIndex":-1,"moveToInventoryType":0}"""),
             InventoryTestKit.send(11, 4, "1")), engineCalls())
     }
+
+    @Test
+    fun showsAnAccessoryThePacketBringsToTheEmptyAccessoryPage() {
+        packet(11, 14, """[{"isActive":false,"type":1},{"isActive":false,"type":2}]""")
+        InventoryTestKit.slot(samp, R.id.invMenuRc, 1).performClick(); idle()
+        packet(11, 8, """{"position":0,"type":-1,"typeInv":5,"model":1700,"name":"Очки","count":1}""")
+        assertTrue("Очки" in InventoryTestKit.screen())
+    }
+
+    @Test
+    fun showsThePrizesWithTheirCounts() {
+        click(R.id.invPrizeBtn)
+        packet(11, 9, """[{"position":0,"type":-1,"typeInv":1,"model":1501,"name":"Набор еды","count":2}]""")
+        assertTrue(InventoryTestKit.screen().containsAll(listOf("Набор еды", "2 шт.")))
+    }
 }

@@ -25,7 +25,7 @@ class PromoTest {
 
     @Test
     fun promoShowsItsPrizesCountsDownAndSendsToTheTopUpPage() {
-        packet(100, 0, """{"timer":3725,"prizes":[{"name":"Кейс","archive":"case","model":3},{"name":"Скин","type":-1,"model":12}]}""")
+        packet(100, 0, """{"sum":500,"timer":3725,"prizes":[{"name":"Кейс","archive":"case","model":3},{"name":"Скин","type":-1,"model":12}]}""")
         val promo = (NewUiList.getExistingInstance(100) as Promo).uiBinding
         assertEquals(2, promo.promoPrizesRc.adapter!!.itemCount)
         assertEquals("Кейс", (promo.promoPrizesRc.findViewHolderForAdapterPosition(0) as PromoPrizeAdapter.Holder)
@@ -37,7 +37,7 @@ class PromoTest {
         promo.promoBuy.performClick()
         val page = shadowOf(Samp.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
-        assertEquals("300", page.data!!.getQueryParameter("sum"))
+        assertEquals("500", page.data!!.getQueryParameter("sum"))
         promo.promoLater.performClick()
         frames(400)
         assertEquals(listOf(send(100, 0), send(100, -2)), sent())

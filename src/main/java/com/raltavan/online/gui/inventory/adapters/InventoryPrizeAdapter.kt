@@ -91,6 +91,7 @@ class InventoryPrizeAdapter : RecyclerView.Adapter<InventoryPrizeViewHolder>() {
                 ), binding.itemImg
             )
         }
+        binding.itemCount.text = "${item.count} шт."
         binding.itemCount.visibility = View.VISIBLE
         binding.itemName.text = item.name
         EasyAnimation.animateClick(binding.itemImg, 0L, null) {

@@ -269,7 +269,6 @@ class InventoryMainService(
         // 24 matches the minimum grid size from padInventoryItems.
         binding.invRc.setItemViewCacheSize(24)
         binding.invRc.itemAnimator = null
-        binding.accessoriesRc.setHasFixedSize(true)
         binding.accessoriesRc.setItemViewCacheSize(12)
         binding.accessoriesRc.itemAnimator = null
         binding.invMenuRc.setHasFixedSize(true)
