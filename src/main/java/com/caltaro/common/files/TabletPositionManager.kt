@@ -120,25 +120,24 @@ class TabletPositionManager(private val activity: Activity) {
         tabletToolbarList.clear()
 
         if (!isFind){
-            // These are the Tablet entries themselves; resetTabletApp adds copies instead.
-            tabletAppList.addAll(Tablet.listApp)
-            tabletToolbarList.addAll(Tablet.listToolbar)
+            // Copies, as in resetTabletApp, so a move leaves the Tablet defaults as they are.
+            tabletAppList.addAll(Tablet.listApp.map { it.copy() })
+            tabletToolbarList.addAll(Tablet.listToolbar.map { it.copy() })
         }else {
             // Shadows the property; the choice of branch has already been made above.
             var isFind = false
-            var indexApp = 0
+            var indexApp = -1
             var newApp: App? = null
 
-            // Adds default apps whose type is missing from the saved layout. The target index is
-            // the count of NONE entries in the whole saved list, so two empty slots anywhere put
-            // the new app at index 2. An empty saved list gets nothing inserted.
+            // Adds default apps whose type is missing from the saved layout, into the first empty
+            // app slot. An empty saved list gets nothing inserted.
             for (listApp in Tablet.listApp) {
                 for (oldTablet in tabletList) {
                     if (oldTablet.appType == listApp.appType) {
                         isFind = true
                     }
-                    if (oldTablet.appType == AppType.NONE) {
-                        indexApp += 1
+                    if (oldTablet.appType == AppType.NONE && oldTablet.recycler == RecyclerType.RecyclerApps && indexApp < 0) {
+                        indexApp = tabletList.indexOf(oldTablet)
                     }
                     if (!isFind) {
                         newApp = listApp
@@ -146,17 +145,19 @@ class TabletPositionManager(private val activity: Activity) {
                 }
 
                 if (!isFind && newApp != null) {
-                    tabletList[indexApp] = App(
+                    val app = App(
                         newApp.name,
                         newApp.appType,
                         RecyclerType.RecyclerApps,
                         false
                     )
+                    // With no empty app slot left, the app goes after the others.
+                    if (indexApp < 0) tabletList.add(app) else tabletList[indexApp] = app
                 }
 
                 newApp = null
                 isFind = false
-                indexApp = 0
+                indexApp = -1
             }
 
             for (listApp in Tablet.listToolbar) {
@@ -164,8 +165,8 @@ class TabletPositionManager(private val activity: Activity) {
                     if (oldTablet.appType == listApp.appType) {
                         isFind = true
                     }
-                    if (oldTablet.appType == AppType.NONE) {
-                        indexApp += 1
+                    if (oldTablet.appType == AppType.NONE && oldTablet.recycler == RecyclerType.RecyclerApps && indexApp < 0) {
+                        indexApp = tabletList.indexOf(oldTablet)
                     }
                     if (!isFind) {
                         newApp = listApp
@@ -175,17 +176,19 @@ class TabletPositionManager(private val activity: Activity) {
                 if (!isFind && newApp != null) {
                     // Toolbar types added here are marked RecyclerApps, so the split below places
                     // them in the app zone.
-                    tabletList[indexApp] = App(
+                    val app = App(
                         newApp.name,
                         newApp.appType,
                         RecyclerType.RecyclerApps,
                         false
                     )
+                    // With no empty app slot left, the app goes after the others.
+                    if (indexApp < 0) tabletList.add(app) else tabletList[indexApp] = app
                 }
 
                 newApp = null
                 isFind = false
-                indexApp = 0
+                indexApp = -1
             }
 
             // Splits by each entry's recycler field and keeps the saved order within each zone.

@@ -107,6 +107,27 @@ class TabletServicesTest {
     }
 
     @Test
+    fun gpsCategoryWithNoPlacesShowsNoneOfTheLastOnes() {
+        openApp("Карты", appId = 300)
+        data(300, """[{"placeCategory":1,"placeDistance":300,"placeIndex":4,"placeName":"Шахта","placeStatus":0}]""")
+        tap("Работы")
+        tap("Вернуться")
+        tap("Банды")
+        assertTrue("Шахта" !in texts())
+    }
+
+    @Test
+    fun mvdFineHeadersFollowTheChosenKind() {
+        openApp("МВД", appId = 200)
+        tap("Штрафы")
+        tap("Человек")
+        shows("Выписал штраф", "Нарушитель (имя)")
+        tap("Автомобиль")
+        shows("Гос.номер", "Владелец")
+        assertTrue("Выписал штраф" !in texts())
+    }
+
+    @Test
     fun forbesShowsTheRichAndKeepsThePlayerAnonymous() {
         openApp("Forbes", appId = 550)
         data(550, """[{"money":1500000,"name":"Ivan","skinId":1},{"money":900000,"name":"Oleg","skinId":2}]""")

@@ -64,4 +64,22 @@ class TabletTest {
         assertEquals(listOf("Настройки", "Банк"), toolbarNames())
         assertTrue("Нет SIM" in texts())
     }
+
+    @Test
+    fun aDefaultAppMissingFromTheSavedLayoutTakesAnEmptyAppSlot() {
+        // Forbes dropped on the toolbar's free slot leaves СМС out of the saved layout.
+        openTablet(400, 550, 100)
+        (find("Forbes").parent as View).performLongClick()
+        layout()
+        val freeSlot = toolbar().getChildAt(2)
+        freeSlot.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED))
+        freeSlot.dispatchDragEvent(drag(DragEvent.ACTION_DROP))
+
+        // The next tablet keeps the built-in СМС and puts it where Forbes left a gap, over no app.
+        packet(TABLET, -2)
+        packet(TABLET, -1)
+        packet(TABLET, 0, """{"simCard":true,"availableApp":[400,550,100,150]}""")
+        assertEquals(listOf("Настройки", "Forbes"), toolbarNames())
+        assertEquals(listOf("Аукционы", "СМС"), texts(root().findViewById(R.id.apps)))
+    }
 }

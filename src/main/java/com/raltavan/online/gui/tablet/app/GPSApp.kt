@@ -233,9 +233,9 @@ class GPSApp (
         }
 
         gpsAppBinding.placesItemsRc.recycledViewPool.clear()
-        // If this category hasn't arrived yet, the adapter isn't touched here. fillGpsInfoMap
-        // fills it once data arrives while the list is visible.
-        placesMap[categoryInfo.categoryId]?.let { gpsPlaceAdapter.addItems(it) }
+        // A category that hasn't arrived yet shows an empty list; fillGpsInfoMap fills it once
+        // data arrives while the list is visible.
+        gpsPlaceAdapter.addItems(placesMap[categoryInfo.categoryId] ?: ArrayList())
     }
 
     override fun destroyView() {

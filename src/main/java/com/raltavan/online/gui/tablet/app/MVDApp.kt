@@ -337,9 +337,9 @@ class MVDApp(
             // Clears old results so rows of one fine type are not left under the other type's
             // headers.
             mvdFineDBAdapter.submitList(null)
-            mvdFineDBBinding.firstColumn.text = "Выписал штраф"
-            mvdFineDBBinding.secondColumn.text = "Нарушитель (имя)"
-            mvdFineDBBinding.thirdColumn.text = "Нарушитель (фамилия)"
+            mvdFineDBBinding.firstColumn.text = "Автомобиль"
+            mvdFineDBBinding.secondColumn.text = "Гос.номер"
+            mvdFineDBBinding.thirdColumn.text = "Владелец"
             mvdFineDBBinding.forthColumn.text = "Причина"
             mvdFineDBBinding.fivesColumn.text = "Дата"
             mvdFineDBBinding.sixesColumn.text = "Сумма"
@@ -357,9 +357,9 @@ class MVDApp(
             mvdFineDBBinding.carText
                 .setTextColor(Color.parseColor("#3A4C65"))
             mvdFineDBAdapter.submitList(null)
-            mvdFineDBBinding.firstColumn.text = "Автомобиль"
-            mvdFineDBBinding.secondColumn.text = "Гос.номер"
-            mvdFineDBBinding.thirdColumn.text = "Владелец"
+            mvdFineDBBinding.firstColumn.text = "Выписал штраф"
+            mvdFineDBBinding.secondColumn.text = "Нарушитель (имя)"
+            mvdFineDBBinding.thirdColumn.text = "Нарушитель (фамилия)"
             mvdFineDBBinding.forthColumn.text = "Причина"
             mvdFineDBBinding.fivesColumn.text = "Дата"
             mvdFineDBBinding.sixesColumn.text = "Сумма"
