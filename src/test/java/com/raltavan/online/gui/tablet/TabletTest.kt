@@ -4,6 +4,8 @@ import android.content.ClipDescription
 import android.view.DragEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.caltaro.common.JsonUtil
+import com.raltavan.online.GameTestSupport
 import com.raltavan.online.GameTestSupport.packet
 import com.raltavan.online.R
 import com.raltavan.online.gui.tablet.TabletTesting.TABLET
@@ -12,11 +14,13 @@ import com.raltavan.online.gui.tablet.TabletTesting.layout
 import com.raltavan.online.gui.tablet.TabletTesting.openTablet
 import com.raltavan.online.gui.tablet.TabletTesting.root
 import com.raltavan.online.gui.tablet.TabletTesting.texts
+import com.raltavan.online.gui.tablet.model.AppType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class TabletTest {
@@ -81,5 +85,17 @@ class TabletTest {
         packet(TABLET, 0, """{"simCard":true,"availableApp":[400,550,100,150]}""")
         assertEquals(listOf("Настройки", "Forbes"), toolbarNames())
         assertEquals(listOf("Аукционы", "СМС"), texts(root().findViewById(R.id.apps)))
+    }
+
+    @Test
+    fun aMissingDefaultAppWithNoEmptyAppSlotGoesAfterTheOthers() {
+        // A saved layout from an earlier run with every app slot taken and no Банк.
+        val samp = GameTestSupport.startGame()
+        val saved = Tablet.listApp.filter { it.appType != AppType.NONE && it.appType != AppType.BANK } + Tablet.listToolbar
+        File(samp.getExternalFilesDir(null), "SAMP/tablet_position.json").apply { parentFile!!.mkdirs() }
+            .writeText(JsonUtil.toStringJson(saved))
+        packet(TABLET, -1)
+        packet(TABLET, 0, """{"simCard":true,"availableApp":[250,700]}""")
+        assertEquals(listOf("Музыка", "Банк"), texts(root().findViewById(R.id.apps)))
     }
 }
