@@ -3,23 +3,29 @@ package com.raltavan.online.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.raltavan.online.R;
 
 /**
- * Binding for radial_menu, whose only view is its root.
+ * Binding for radial_menu: the centre; the items are added round it by RadialMenu.
  */
 public final class RadialMenuBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private RadialMenuBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final TextView radialCenter;
+
+  private RadialMenuBinding(@NonNull ConstraintLayout rootView, @NonNull TextView radialCenter) {
     this.rootView = rootView;
+    this.radialCenter = radialCenter;
   }
 
   @Override
@@ -45,10 +51,17 @@ public final class RadialMenuBinding implements ViewBinding {
 
   @NonNull
   public static RadialMenuBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.radial_center;
+      TextView radialCenter = ViewBindings.findChildViewById(rootView, id);
+      if (radialCenter == null) {
+        break missingId;
+      }
 
-    return new RadialMenuBinding((ConstraintLayout) rootView);
+      return new RadialMenuBinding((ConstraintLayout) rootView, radialCenter);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

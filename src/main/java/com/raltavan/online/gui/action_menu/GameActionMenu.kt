@@ -567,9 +567,7 @@ class GameActionMenu(activity: Activity, uiElementID: UIElementID)
             } else if (personalVehicle) {
                 binding.gameActionMenuView.changeItems(personalVehicleItems)
             } else {
-                // A vehicle target that is neither occupied nor personal gets an empty menu, not
-                // the general one.
-                binding.gameActionMenuView.changeItems(listOf())
+                binding.gameActionMenuView.changeItems(clickVehicleItems)
             }
         }
     }

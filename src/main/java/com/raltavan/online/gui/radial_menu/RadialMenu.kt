@@ -1,8 +1,14 @@
 package com.raltavan.online.gui.radial_menu
 
 import android.app.Activity
+import android.graphics.Color
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.caltaro.common.JsonUtil
+import com.raltavan.online.R
 import com.raltavan.online.databinding.RadialMenuBinding
 import com.raltavan.online.gui.communication.UIElementID
 import com.raltavan.online.gui.communication.UiElement
@@ -11,6 +17,8 @@ class RadialMenu(activity: Activity, uiElementID: UIElementID) : UiElement<Radia
 
     private var RADIAL_LIST: Int = 0
     private val RADIAL_BUTTON: Int = 1
+    private var radialList: List<MenuItem> = listOf()
+    private val itemViews = arrayListOf<View>()
 
     /**
      * Action 0 carries a JSON list of menu items, and action 1 carries a number as text.
@@ -31,11 +39,34 @@ class RadialMenu(activity: Activity, uiElementID: UIElementID) : UiElement<Radia
         }
     }
 
+    /** The centre shows the item whose id is [type]. */
     private fun updateRadialCenter(type: Int) {
-
+        binding.radialCenter.text = radialList.firstOrNull { it.id == type }?.title ?: ""
     }
 
+    /** Each item is a button on a circle round the centre; a tap sends its id. */
     private fun updateRadialList(radialModel: List<MenuItem>) {
-
+        radialList = radialModel
+        itemViews.forEach { binding.root.removeView(it) }
+        itemViews.clear()
+        val density = activityContext.resources.displayMetrics.density
+        radialModel.forEachIndexed { i, item ->
+            val view = TextView(activityContext).apply {
+                id = View.generateViewId()
+                text = item.title
+                gravity = Gravity.CENTER
+                setTextColor(Color.WHITE)
+                setBackgroundResource(R.drawable.art_action)
+                setPadding((8 * density).toInt(), (8 * density).toInt(), (8 * density).toInt(), (8 * density).toInt())
+                if (item.drawableResId != 0) setCompoundDrawablesWithIntrinsicBounds(0, item.drawableResId, 0, 0)
+                setOnClickListener { notifier.notifyServer(UIElementID.RADIAL_MENU, RADIAL_LIST, item.id.toString()) }
+            }
+            binding.root.addView(view, ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
+                circleConstraint = R.id.radial_center
+                circleRadius = (130 * density).toInt()
+                circleAngle = 360f * i / radialModel.size
+            })
+            itemViews.add(view)
+        }
     }
 }

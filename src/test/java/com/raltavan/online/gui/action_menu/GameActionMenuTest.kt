@@ -68,6 +68,13 @@ class GameActionMenuTest {
             listOf("Открыть/закрыть т/с", "Открыть багажник", "Припарковать т/с"),
             show("""{"selectedType":2,"personalVehicle":true}""").captions()
         )
+        assertEquals(
+            listOf(
+                "Заправить т/с", "Починить т/с", "Открыть/закрыть т/с", "Посмотреть ПТС",
+                "Открыть багажник", "Вытащить из авто"
+            ),
+            show("""{"selectedType":2,"fractionId":4}""").captions()
+        )
         // Inside a vehicle its own list wins over the personal one
         val inside = show("""{"selectedType":2,"inVehicle":true,"personalVehicle":true}""")
         inside.tap("Режим езды")

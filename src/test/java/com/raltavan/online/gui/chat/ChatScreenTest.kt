@@ -2,8 +2,10 @@ package com.raltavan.online.gui.chat
 
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.NewUiList
+import com.raltavan.online.gui.ScreenViews
 import com.raltavan.online.gui.chat.obj.ChatResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,11 +17,12 @@ class ChatScreenTest {
     fun showsMessagesAndItsButtonsReachTheEngine() {
         GameTestSupport.startGame()
         GameTestSupport.packet(7, NewUiList.ACTION_CREATE)
+        GameTestSupport.packet(7, ChatResponse.CHAT_VISIBLE.actionId)
         GameTestSupport.packet(7, ChatResponse.CHAT_ADD_MESSAGE.actionId, "{FF0000}Ann_Lee[3]:\nпривет ")
         val chat = NewUiList.getExistingInstance(7) as ChatScreen
-        val list = chat.uiBinding.chatMessages
-        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
-        assertEquals(1, list.adapter!!.itemCount)
+        ScreenViews.settle()
+        val row = chat.uiBinding.chatMessages.getChildAt(0)
+        assertTrue(ScreenViews.texts(row).joinToString().contains("привет"))
 
         chat.uiBinding.cameraBtn.performClick()
         chat.uiBinding.binderBtn.performClick()

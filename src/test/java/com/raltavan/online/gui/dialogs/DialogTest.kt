@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.R
+import com.raltavan.online.gui.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -27,5 +28,20 @@ class DialogTest {
         GameTestSupport.idleFor(1000)
         assertEquals(listOf("Dialog.sendResponse(1, 12, -1, secret)"), GameTestSupport.engineCalls())
         assertNull(samp.findViewById(R.id.dialog_caption))
+    }
+
+    @Test
+    fun aListDialogShowsItsRowsAndSendsTheOneTapped() {
+        val samp = GameTestSupport.startGame()
+        Dialog.sInstance!!.show(20, 2, "Меню", "Первый\nВторой\nТретий", "Выбрать", "Отмена")
+        assertEquals(
+            listOf("Первый", "Второй", "Третий"),
+            ScreenViews.rows(samp, R.id.dialog_list_recycler).map { it.trimEnd('|') }
+        )
+
+        ScreenViews.row(samp, R.id.dialog_list_recycler, 1).findViewById<View>(R.id.container).performClick()
+        samp.findViewById<View>(R.id.button_positive).performClick()
+        GameTestSupport.idleFor(1000)
+        assertEquals(listOf("Dialog.sendResponse(1, 20, 1, Второй)"), GameTestSupport.engineCalls())
     }
 }

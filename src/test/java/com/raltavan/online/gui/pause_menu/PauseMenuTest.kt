@@ -24,11 +24,13 @@ class PauseMenuTest {
 
     /** Taps the pause menu entry with this title. */
     private fun tap(menu: PauseMenu, title: String) {
+        settle()
         val list: RecyclerView = menu.uiBinding.menuRc
-        list.measure(0, 0); list.layout(0, 0, 4000, 1000)
         val row = (0 until list.adapter!!.itemCount)
             .map { MainMenuItemBinding.bind(list.findViewHolderForAdapterPosition(it)!!.itemView) }
             .first { it.menuItemTitle.text.toString() == title }
+        // The list sizes its entries from its own width in the window, so each can be seen
+        assertTrue(row.mainMenuBtn.width > 0)
         row.mainMenuBtn.performClick()
         settle()
     }

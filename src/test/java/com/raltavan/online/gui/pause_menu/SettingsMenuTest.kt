@@ -14,6 +14,7 @@ import com.raltavan.online.core.Samp
 import com.raltavan.online.databinding.SettingsCategoryItemBinding
 import com.raltavan.online.databinding.SettingsMenuItemBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,9 +35,11 @@ class SettingsMenuTest {
         return open()
     }
 
-    private fun RecyclerView.rows(): List<View> {
-        measure(0, 0); layout(0, 0, 2000, 8000)
-        return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
+    /** Each row, scrolled into the window and laid out there. */
+    private fun RecyclerView.rows(): List<View> = (0 until adapter!!.itemCount).map {
+        scrollToPosition(it)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        findViewHolderForAdapterPosition(it)!!.itemView
     }
 
     private fun SettingsMenu.category(name: String) = uiBinding.categoryRc.rows()
@@ -68,6 +71,8 @@ class SettingsMenuTest {
         menu.category("ГРАФИКА")
         assertEquals(6, menu.uiBinding.settingsRc.adapter!!.itemCount)
 
+        // A row takes its height from the window's, so it shows
+        assertTrue(menu.row("ТЕНИ").root.height > 0)
         menu.row("ТЕНИ").settingsMenuCheckboxThird.performClick()
         menu.row("ЯРКОСТЬ").settingsMenuSeekBar.progress = 40
         assertEquals(

@@ -2,8 +2,8 @@ package com.raltavan.online.gui.radial_menu
 
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.NewUiList
+import com.raltavan.online.gui.ScreenViews
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,13 +12,15 @@ import org.robolectric.RobolectricTestRunner
 class RadialMenuTest {
 
     @Test
-    fun takesItsListAndCentreAndAnswersNothingYet() {
+    fun showsItsItemsAndCentreAndSendsTheOneTapped() {
         GameTestSupport.startGame()
         GameTestSupport.packet(5, 0, """[{"id":1,"title":"Сесть"},{"id":2,"title":"Лечь"}]""")
         GameTestSupport.packet(5, 1, "2")
         GameTestSupport.packet(5, 1, "середина")
-        // Its list and centre handlers are empty in the code, so nothing reaches the engine
-        assertTrue(NewUiList.getExistingInstance(5) is RadialMenu)
-        assertEquals(emptyList<String>(), GameTestSupport.engineCalls())
+        val root = (NewUiList.getExistingInstance(5) as RadialMenu).uiBinding.root
+        assertEquals(listOf("Лечь", "Сесть", "Лечь"), ScreenViews.texts(root))
+
+        root.getChildAt(1).performClick()
+        assertEquals(listOf("NativeGui.nativeSendPacket(5, 0, 1)"), GameTestSupport.engineCalls())
     }
 }

@@ -51,16 +51,16 @@ class SettingsMenuParamsAdapter(
                     it.setMargins(
                         0,
                         0,
-                        (width / 100.0 * 1.51).toInt(),
-                        (height / 100.0 * 2.857).toInt()
+                        (this@SettingsMenuParamsAdapter.width / 100.0 * 1.51).toInt(),
+                        (this@SettingsMenuParamsAdapter.height / 100.0 * 2.857).toInt()
                     )
                     it.width = RecyclerView.LayoutParams.MATCH_PARENT
                     if (viewType == SettingType.BUTTON.type)
-                        it.height = (height / 100.0 * 9.560).toInt()
+                        it.height = (this@SettingsMenuParamsAdapter.height / 100.0 * 9.560).toInt()
                     else if (viewType == SettingType.SEEKBAR.type)
-                        it.height = (height / 100.0 * 14.35).toInt()
+                        it.height = (this@SettingsMenuParamsAdapter.height / 100.0 * 14.35).toInt()
                     else if (viewType == SettingType.CHECKBOX.type)
-                        it.height = (height / 100.0 * 18.55).toInt()
+                        it.height = (this@SettingsMenuParamsAdapter.height / 100.0 * 18.55).toInt()
                 }
             }
         }
