@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.NewUiList
 import com.raltavan.online.databinding.KeyboardBinderItemBinding
+import com.raltavan.online.gui.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,8 +27,11 @@ class BinderTest {
     }
 
     private fun RecyclerView.rows(): List<View> {
-        measure(0, 0); layout(0, 0, 2000, 4000)
-        return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
+        return (0 until adapter!!.itemCount).map {
+            scrollToPosition(it)
+            ScreenViews.settle()
+            findViewHolderForAdapterPosition(it)!!.itemView
+        }
     }
 
     /** What reached the engine, less the HUD's show and hide calls. */

@@ -8,6 +8,7 @@ import android.view.View
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.NewUiList
 import com.raltavan.online.databinding.ColorEditorItemBinding
+import com.raltavan.online.gui.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,17 +20,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SkyColorEditorTest {
 
-    private fun SkyColorEditor.rows(): List<ColorEditorItemBinding> {
+    /** Row [i] of the list, scrolled into the window and laid out there. */
+    private fun SkyColorEditor.row(i: Int): ColorEditorItemBinding {
         val list = uiBinding.settingRc
-        list.measure(exactly(1000), exactly(40000))
-        list.layout(0, 0, 1000, 40000)
-        return (0 until list.adapter!!.itemCount).map {
-            ColorEditorItemBinding.bind(list.findViewHolderForAdapterPosition(it)!!.itemView)
-        }
+        list.scrollToPosition(i)
+        ScreenViews.settle()
+        return ColorEditorItemBinding.bind(list.findViewHolderForAdapterPosition(i)!!.itemView)
     }
-
-    private fun exactly(size: Int) =
-        View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
     /** The engine calls of the sky colours, less the colour reads of the rows. */
     private fun skyCalls() = GameTestSupport.engineCalls().filter {
@@ -55,23 +52,26 @@ class SkyColorEditorTest {
         mode.performClick()
         assertEquals(if (night) "РЕЖИМ: ДЕНЬ" else "РЕЖИМ: НОЧЬ", mode.text.toString())
         assertEquals(listOf("SkyColorNative.nativeSetEditMode(${!night})"), skyCalls())
-        val rows = editor.rows()
-        assertEquals(10, rows.size)
-        assertEquals("WATER", rows[8].title.text.toString())
-        assertEquals(View.VISIBLE, rows[8].colorPickerAlphaSlide.visibility)
-        assertEquals(View.GONE, rows[2].colorPickerAlphaSlide.visibility)
+        assertEquals(10, editor.uiBinding.settingRc.adapter!!.itemCount)
+        assertEquals(View.GONE, editor.row(2).colorPickerAlphaSlide.visibility)
+        val water = editor.row(8)
+        assertEquals("WATER", water.title.text.toString())
+        assertEquals(View.VISIBLE, water.colorPickerAlphaSlide.visibility)
         GameTestSupport.clearEngineCalls()
 
         // A colour picked by the user, as the picker puts it together from its palette and sliders;
         // only the water has an alpha slider. The end of a gesture saves.
-        rows[8].colorPicker.pureColor = Color.rgb(0, 255, 255)
-        rows[8].colorPickerAlphaSlide.setSelectorPosition(0.5f)
-        rows[8].colorPicker.fireColorListener(0, true)
-        rows[2].colorPicker.pureColor = Color.rgb(255, 0, 255)
-        rows[2].colorPicker.fireColorListener(0, true)
-        assertEquals("R: 255\nG: 0\nB: 255", rows[2].infoTitle.text.toString())
+        water.colorPicker.pureColor = Color.rgb(0, 255, 255)
+        water.colorPickerBrightnessSlide.setSelectorPosition(1f)
+        water.colorPickerAlphaSlide.setSelectorPosition(0.5f)
+        water.colorPicker.fireColorListener(0, true)
+        val sky = editor.row(2)
+        sky.colorPicker.pureColor = Color.rgb(255, 0, 255)
+        sky.colorPickerBrightnessSlide.setSelectorPosition(1f)
+        sky.colorPicker.fireColorListener(0, true)
+        assertEquals("R: 255\nG: 0\nB: 255", sky.infoTitle.text.toString())
         val now = SystemClock.uptimeMillis()
-        rows[2].colorPicker.dispatchTouchEvent(
+        sky.colorPicker.dispatchTouchEvent(
             MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 1f, 1f, 0)
         )
         // A colour from the engine's side: five numbers, a known group, channels clamped
@@ -89,10 +89,10 @@ class SkyColorEditorTest {
         )
         // Rows drawn again read the colours back from the engine
         GameTestSupport.packet(89, 0)
-        assertEquals("R: 255\nG: 0\nB: 40", editor.rows()[4].infoTitle.text.toString())
+        assertEquals("R: 255\nG: 0\nB: 40", editor.row(4).infoTitle.text.toString())
         editor.uiBinding.resetDefaultsBtn.performClick()
         assertTrue(skyCalls().contains("SkyColorNative.nativeResetToDefaults()"))
-        assertEquals("R: 128\nG: 128\nB: 128", editor.rows()[4].infoTitle.text.toString())
+        assertEquals("R: 128\nG: 128\nB: 128", editor.row(4).infoTitle.text.toString())
 
         GameTestSupport.clearEngineCalls()
         editor.uiBinding.smallExitBtn.performClick()

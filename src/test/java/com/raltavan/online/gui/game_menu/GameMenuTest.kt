@@ -4,6 +4,7 @@ import android.os.Looper
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.NewUiList
 import com.raltavan.online.databinding.IngameMenu2ItemBinding
+import com.raltavan.online.gui.ScreenViews
 import com.raltavan.online.gui.binder.BinderMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,8 +24,11 @@ class GameMenuTest {
         val menu = NewUiList.getExistingInstance(37) as GameMenu
         val list = menu.uiBinding.recycler
         assertEquals(14, list.adapter!!.itemCount)
-        list.measure(0, 0); list.layout(0, 0, 2000, 4000)
-        val tile = (0 until 14).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        val tile = (0 until 14).map {
+            list.scrollToPosition(it)
+            ScreenViews.settle()
+            list.findViewHolderForAdapterPosition(it)!!.itemView
+        }
             .first { IngameMenu2ItemBinding.bind(it).caption.text.toString() == caption }
         tile.performClick()
         tile.performClick()

@@ -3,6 +3,7 @@ package com.raltavan.online.gui.tab
 import androidx.recyclerview.widget.RecyclerView
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.NewUiList
+import com.raltavan.online.gui.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,7 @@ class TabTest {
 
         tab.uiBinding.tabSearch.setText("bob")
         assertEquals(1, list.adapter!!.itemCount)
-        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        ScreenViews.settle()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(listOf("NativeGui.nativeSendPacket(26, 0, 1)"), GameTestSupport.engineCalls())
     }
