@@ -48,7 +48,6 @@ class AdminPanel(activity: Activity, uiElementID: UIElementID)
         binding.adminActionsRc.addItemDecoration(LinearItemDecoration(0.1528f, 1f, 0f))
 
         setActionsList()
-        setConnectionInfo()
 
         EasyAnimation.animateClick(binding.previousButton, 100L, null) {
             notifier.notifyServer(uiElementID, 0, "")
@@ -106,25 +105,16 @@ class AdminPanel(activity: Activity, uiElementID: UIElementID)
         )
     }
 
-    /**
-     * Filled with fixed values at construction; nothing in this class updates them later.
-     */
-    private fun setConnectionInfo() {
-        connectionInfoAdapter.addConnectionInfo(
-            listOf(
-                SubUserInfo("ping", 12),
-                SubUserInfo("lost", 10)
-            )
-        )
-    }
-
     private fun setUserInfo(userInfo: UserInfo) {
         // Underscores in the nickname are shown as spaces, so "a_b" shows as "a b".
         binding.nickname.text = userInfo.nickname.replace("_", " ")
         binding.userId.text = userInfo.playerId.toString()
 
+        // The "ping" and "lost" items go to the connection list, the others to the player's.
+        val (connectionInfo, items) = userInfo.items.partition { it.type == "ping" || it.type == "lost" }
+        connectionInfoAdapter.addConnectionInfo(connectionInfo)
         userInfoAdapter.addUserInfo(
-            userInfo.items
+            items
         )
     }
 

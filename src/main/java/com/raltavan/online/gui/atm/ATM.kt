@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.GridLayoutManager
 import com.caltaro.common.animateClick
 import com.caltaro.common.GridItemDecoration
 import com.caltaro.common.JsonUtil
@@ -41,6 +42,7 @@ class ATM(activity: Activity, uiElementID: UIElementID) :
     private fun setupViews() = binding.run {
         changeSimCardText.paintFlags = changeSimCardText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
+        simCardRc.layoutManager = GridLayoutManager(activityContext, 2)
         simCardRc.adapter = simCardAdapter
         simCardRc.addItemDecoration(GridItemDecoration(0.4856f, 0.2915f, 0.0067f, 0.0143f, 0.0143f))
 

@@ -49,8 +49,7 @@ class CharCreate(activity: Activity, uiElementID: UIElementID): UiElement<Create
     }
 
     /**
-     * Stays "" until the first edit in either field, so Create pressed before any typing sends an
-     * empty nickname.
+     * Rebuilt from both fields on open and on every edit in either.
      */
     private var nickname = ""
     private var sex = CreateCharacterSex.MALE.id
@@ -164,6 +163,8 @@ class CharCreate(activity: Activity, uiElementID: UIElementID): UiElement<Create
 
         binding.inputName.addTextChangedListener(watcher)
         binding.inputSurname.addTextChangedListener(watcher)
+        // Checked once on open too, so Create starts disabled while both fields are empty.
+        updateNickname()
     }
 
     private fun updateNickname() {

@@ -53,6 +53,8 @@ class OrgMenuScreen (activity: Activity, uiElementID: UIElementID) : UiElement<O
     private val userAdapter = OrgMenuUsersAdapter()
     private val highRankActionsAdapter = OrgMenuActionsAdapter()
     private val leaderActionsAdapter = OrgMenuActionsAdapter()
+    /** The list last submitted: the adapter's currentList lags while a diff runs. */
+    private var users: List<UserInfo> = emptyList()
 
     init {
         // Runs first so the control panel starts hidden and the user list empty.
@@ -196,6 +198,7 @@ class OrgMenuScreen (activity: Activity, uiElementID: UIElementID) : UiElement<O
         binding.controlPanelMainContainer.visibility = View.GONE
         binding.leaderMenuButton.setImageResource(R.drawable.org_menu_leader_button)
 
+        users = emptyList()
         userAdapter.submitList(null)
     }
 
@@ -264,9 +267,10 @@ class OrgMenuScreen (activity: Activity, uiElementID: UIElementID) : UiElement<O
     private fun setUserInfoList(userInfoList : List<UserInfo>){
         // Builds a new list so the adapter gets a fresh instance. Users are appended without
         // checking ids, so a user sent twice is listed twice.
-        val currentList = ArrayList(userAdapter.currentList)
+        val currentList = ArrayList(users)
         currentList.addAll(userInfoList)
 
+        users = currentList
         userAdapter.submitList(currentList)
     }
 
@@ -278,18 +282,19 @@ class OrgMenuScreen (activity: Activity, uiElementID: UIElementID) : UiElement<O
             binding.controlPanelMainContainer.visibility = View.GONE
         }
 
-        val currentList = userAdapter.currentList
+        val currentList = users
         val newList = ArrayList<UserInfo>()
 
         for (i in currentList)
             if (!ids.contains(i.id))
                 newList.add(i)
 
+        users = newList
         userAdapter.submitList(newList)
     }
 
     private fun updateUsers(userInfoList: List<UserInfo>){
-        val currentList = userAdapter.currentList
+        val currentList = users
         val newList = ArrayList<UserInfo>(currentList.size)
 
         for(i in currentList){
@@ -307,6 +312,7 @@ class OrgMenuScreen (activity: Activity, uiElementID: UIElementID) : UiElement<O
             }
         }
 
+        users = newList
         userAdapter.submitList(newList)
     }
 

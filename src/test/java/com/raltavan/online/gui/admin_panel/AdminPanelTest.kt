@@ -17,7 +17,9 @@ class AdminPanelTest {
     fun showsAPlayerAndActsOnHim() {
         val samp = GameTestSupport.startGame()
         packet(27, -1)
-        packet(27, 0, """{"nickname":"John_Smith","playerId":42,"items":[{"type":"level","value":7}]}""")
+        packet(27, 0, """{"nickname":"John_Smith","playerId":42,"items":[{"type":"level","value":7},{"type":"ping","value":45},{"type":"lost","value":3}]}""")
+        assertEquals(listOf("ПИНГ|45 ms", "ПОТЕРИ|3 %"), ScreenViews.rows(samp, R.id.connection_info_rc))
+        assertEquals(listOf("УРОВЕНЬ|7 УРОВЕНЬ"), ScreenViews.rows(samp, R.id.user_info_rc))
         assertEquals("John Smith", ScreenViews.text(samp, R.id.nickname))
         assertEquals("42", ScreenViews.text(samp, R.id.user_id))
         ScreenViews.click(samp, R.id.next_button)

@@ -23,6 +23,7 @@ class CharCreateTest {
         val name = samp.findViewById<EditText>(R.id.input_name)
         val surname = samp.findViewById<EditText>(R.id.input_surname)
         val create = samp.findViewById<View>(R.id.create_char_button)
+        assertFalse(create.isEnabled)
         name.setText("J"); surname.setText("Smith")
         assertFalse(create.isEnabled)
         name.setText(" John ")

@@ -10,6 +10,7 @@ import com.raltavan.online.R
 import com.raltavan.online.core.Samp
 import com.raltavan.online.gui.ScreenViews
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,6 +82,7 @@ class FamilyMenuTest {
         ScreenViews.row(samp, R.id.family_action_rc, 0).performClick()
         packet(22, 5, """{"gasolineCanisters":4,"metal":120,"ammunition":300,"masks":2,"repairKits":6}""")
         assertEquals("СКЛАД", text(R.id.gradient_family))
+        assertNull(samp.findViewById<View>(R.id.family_action_rc))
         assertEquals(listOf("4 шт.", "120 ед.", "300 шт.", "2 шт.", "6 шт."),
             listOf(R.id.fuel_count, R.id.material_count, R.id.cartridges_count, R.id.mask_count, R.id.repair_kit_count).map(::text))
         click(R.id.stock_action_btn)
@@ -103,6 +105,8 @@ class FamilyMenuTest {
         assertEquals("Ann_Lee|4", rows(R.id.members_rc)[0])
         packet(22, 19, "101")
         assertEquals(listOf("Bob_Ray|5"), rows(R.id.members_rc))
+        ScreenViews.row(samp, R.id.members_rc, 0).performClick()
+        assertEquals("Bob Ray", text(R.id.member_control_nickname))
         assertEquals(listOf("5", "10 6",
             """14 {"charId":101,"action":0,"value":4,"nick":"Ann_Lee"}""",
             """14 {"charId":101,"action":3,"value":0,"nick":"Ann_Lee"}"""), sent())
@@ -150,7 +154,7 @@ class FamilyMenuTest {
         packet(22, 10, """[{"name":"Склад","rank":3},{"name":"Автопарк","rank":5}]""")
         assertEquals("НАСТРОЙКА ДОСТУПОВ", text(R.id.family_menu_opacity_title))
         clickIn(R.id.settings_access_rc, 0, R.id.access_plus)
-        assertEquals(listOf("4 РАНГ|Склад", "5 РАНГ|Автопарк"), rows(R.id.settings_access_rc))
+        assertEquals(listOf("4 РАНГ|Склад|−|+", "5 РАНГ|Автопарк|−|+"), rows(R.id.settings_access_rc))
         assertEquals(listOf("5", "10 5", """20 {"position":0,"value":4}"""), sent())
     }
 
@@ -178,6 +182,10 @@ class FamilyMenuTest {
         assertEquals("улучшения ДЛЯ ЛИДЕРА", text(R.id.decoration_title))
         assertEquals(listOf("УЛУЧШИТЬ|Склад II|Стоимость: 500 000", "УЛУЧШЕН|Гараж|"), rows(R.id.main_upgrade_rc))
         clickIn(R.id.main_upgrade_rc, 0, R.id.upgrade_btn)
+        packet(22, 13, """[{"upgradeId":3,"upgradeName":"Гараж+","expiredTime":""},{"upgradeId":4,"upgradeName":"Склад+","expiredTime":"ДО 01.01.2027"}]""")
+        assertEquals("КУПИТЬ", ScreenViews.texts(ScreenViews.row(samp, R.id.additional_upgrade_rc, 0))[0])
+        clickIn(R.id.additional_upgrade_rc, 0, R.id.upgrade_btn)
+        clickIn(R.id.additional_upgrade_rc, 1, R.id.upgrade_btn)
 
         click(R.id.family_small_back_btn)
         openInteraction()
@@ -185,12 +193,13 @@ class FamilyMenuTest {
         packet(22, 11, """{"stockSize":3,"staffSize":7,"stockMoney":0,"stockCanister":0,"stockMetal":0,"stockCartridge":0,"stockMask":0,"stockRepairKit":0,"staffCount":12}""")
         assertEquals(listOf("3/5", "5/5", "12"), listOf(R.id.stock_range_text, R.id.staff_size_range_text, R.id.current_max_staff_size_count).map(::text))
         click(R.id.stock_upgrade_btn)
-        assertEquals(listOf("3", """27 {"upgradeId":1,"type":0}""", "5", "10 1", "25"), sent())
+        assertEquals(listOf("3", """27 {"upgradeId":1,"type":0}""", """28 {"upgradeId":3,"type":0}""", "5", "10 1", "25"), sent())
     }
 
     @Test
     fun adPageListsAdsAndTheLeaderClosesOne() {
         roles(ownRank = 10)
+        click(R.id.notification_btn)
         packet(22, 14, """[{"adId":5,"text":"Ищем водителей","creationDate":1700049600},{"adId":8,"text":"Сбор в 20:00","creationDate":1700049600}]""")
         assertEquals("ОБЪЯВЛЕНИЯ\nСЕМЬИ", text(R.id.gradient_family))
         assertEquals(listOf("Ищем водителей|объявление #1|Дата публикации\n15.11.2023", "Сбор в 20:00|объявление #2|Дата публикации\n15.11.2023"), rows(R.id.ad_rc))
@@ -198,7 +207,12 @@ class FamilyMenuTest {
         click(R.id.new_ad_btn)
         // the remaining row keeps the number it was bound with
         assertEquals(listOf("Сбор в 20:00|объявление #2|Дата публикации\n15.11.2023"), rows(R.id.ad_rc))
-        assertEquals(listOf("30 5", "29"), sent())
+        assertNull(samp.findViewById<View>(R.id.family_interaction_btn))
+        click(R.id.family_small_back_btn)
+        assertEquals("Семья", text(R.id.gradient_family))
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.exit_button, R.id.family_small_back_btn).map { samp.findViewById<View>(it).visibility })
+        assertEquals("Stormers", text(R.id.family_name_text))
+        assertEquals(listOf("7", "30 5", "29"), sent())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.raltavan.online.gui.jobs
 
 import android.view.View
+import android.widget.ProgressBar
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.GameTestSupport.packet
 import com.raltavan.online.R
@@ -21,6 +22,7 @@ class JobsTest {
         assertEquals("Taxi", ScreenViews.text(samp, R.id.gts_title))
         assertEquals("4", ScreenViews.text(samp, R.id.gts_second_text))
         assertEquals(" / 100", ScreenViews.text(samp, R.id.gts_need_exp))
+        assertEquals(40, samp.findViewById<ProgressBar>(R.id.gts_progress_bar).progress)
         packet(52, 0, """{"name":"Taxi","desc":"","level":-1}""")
         assertEquals(View.GONE, samp.findViewById<View>(R.id.gts_container).visibility)
         ScreenViews.click(samp, R.id.gts_action_btn)

@@ -3,6 +3,7 @@ package com.raltavan.online.gui.org_menu
 import android.view.View
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.GameTestSupport.packet
+import com.raltavan.online.NewUiList
 import com.raltavan.online.R
 import com.raltavan.online.gui.ScreenViews
 import org.junit.Assert.assertEquals
@@ -47,5 +48,17 @@ class OrgMenuScreenTest {
         ScreenViews.click(samp, R.id.exit_button)
         ScreenViews.settle()
         assertEquals(listOf("""3 {"actionId":0,"charId":1}""", "4 1", "1", "0", "-2"), ScreenViews.sent(36))
+    }
+
+    @Test
+    fun anUpdateFollowedAtOnceByADeleteIsKept() {
+        val samp = GameTestSupport.startGame()
+        packet(36, -1)
+        packet(36, 6, """[{"id":1,"nickname":"Ann_Lee","level":7,"phoneNumber":"555-01","currentRebukesCount":1,"maxRebukesCount":3,"onlineStatus":1,"rank":4,"isMe":0,"isLeader":0,"isPressed":false},{"id":2,"nickname":"Max_Ford","level":9,"phoneNumber":"555-02","currentRebukesCount":0,"maxRebukesCount":3,"onlineStatus":0,"rank":9,"isMe":1,"isLeader":1,"isPressed":false}]""")
+        ScreenViews.settle()
+        // both arrive before the looper runs, as the engine may send them
+        NewUiList.receiveUiPacket(36, 8, """[{"id":1,"nickname":"Ann_Lee","level":7,"phoneNumber":"555-01","currentRebukesCount":1,"maxRebukesCount":3,"onlineStatus":1,"rank":5,"isMe":0,"isLeader":0,"isPressed":false}]""")
+        NewUiList.receiveUiPacket(36, 7, "[2]")
+        assertEquals(listOf("7|Ann Lee|555-01|5|1/3"), ScreenViews.rows(samp, R.id.user_rc))
     }
 }

@@ -13,7 +13,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Reuses the main upgrade item layout and holder for read-only additional upgrades.
+ * Reuses the main upgrade item layout and holder for additional upgrades: a rented one shows its
+ * expiry, one not yet rented a buy button.
  */
 class FamilyAdditionalUpgradeAdapter(
     private val width: Int,
@@ -46,7 +47,6 @@ class FamilyAdditionalUpgradeAdapter(
                 onInfoClick?.invoke(item.upgradeId)
             }
 
-            upgradeBtn.setBackgroundResource(R.drawable.family_menu_upgrade_item_not_available_btn)
             upgradeNameText.text = item.upgradeName
 
             if(isLeader) {
@@ -57,13 +57,21 @@ class FamilyAdditionalUpgradeAdapter(
                 upgradePriceText.visibility = View.GONE
             }
 
-            // The button label shows the expiry text exactly as received.
-            upgradeBtn.text = item.expiredTime
             upgradeContainer.setBackgroundResource(R.drawable.family_menu_upgrade_item_bought_bg)
-
-            // Cleared because a recycled holder may still carry a click listener from an earlier
-            // bind.
-            upgradeBtn.setOnClickListener(null)
+            if (item.expiredTime.isEmpty()) {
+                // Not rented yet: the button buys it.
+                upgradeBtn.setBackgroundResource(R.drawable.family_menu_upgrade_item_upgrade_btn)
+                upgradeBtn.text = "КУПИТЬ"
+                EasyAnimation.animateClick(upgradeBtn, 0L, null) {
+                    onBuyClick?.invoke(item.upgradeId)
+                }
+            } else {
+                // The button label shows the expiry text exactly as received. Cleared because a
+                // recycled holder may still carry a click listener from an earlier bind.
+                upgradeBtn.setBackgroundResource(R.drawable.family_menu_upgrade_item_not_available_btn)
+                upgradeBtn.text = item.expiredTime
+                upgradeBtn.setOnClickListener(null)
+            }
             upgradeArrow.visibility = View.GONE
         }
     }

@@ -49,7 +49,7 @@ class FamilyControlAdapter : RecyclerView.Adapter<FamilyControlViewHolder>() {
             },
         )
         EasyAnimation.animateClick(binding.familyMenuControlSearchItem, 0, null) {
-            handleItemClick(position)
+            handleItemClick(holder.bindingAdapterPosition)
         }
     }
 

@@ -76,9 +76,10 @@ class FamilyInteractionMenuService(
                     action.action.toString()
                 )
 
-                // Only settings and control switch screens here. Every other action is only
-                // reported to the server.
+                // Only stock, settings and control switch screens here. Every other action is
+                // only reported to the server.
                 when (action) {
+                    FamilyInteractionAction.OPEN_STOCK -> showStock()
                     FamilyInteractionAction.FAMILY_SETTINGS -> showSettings()
                     FamilyInteractionAction.FAMILY_CONTROL -> showControl()
                     else -> {}

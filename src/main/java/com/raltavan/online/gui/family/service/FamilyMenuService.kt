@@ -43,9 +43,9 @@ class FamilyMenuService(
                 FamilyMenuRequest.GET_FAMILY_CASH.actionId, ""
             )
         }
-        // The header notification button and the interaction tile open the same screen.
+        // The header notification button, which carries the new-ad badge, opens the ads.
         EasyAnimation.animateClick(familyMenuRenderBinding.notificationBtn, 0, null) {
-            showFamilyInteraction()
+            showAds()
         }
         EasyAnimation.animateClick(binding.familyUpgradeBtn, 0, null) {
             showFamilyUpgrade()

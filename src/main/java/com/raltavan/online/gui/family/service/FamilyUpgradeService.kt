@@ -62,7 +62,7 @@ class FamilyUpgradeService(
         familyAdditionalUpgradeAdapter = FamilyAdditionalUpgradeAdapter(width, height).apply {
             onBuyClick = { idx ->
                 val sendUpgradeInfo = FamilySendUpgradeAction(idx, 0)
-                // Additional upgrades use their own request id; idx is the position the adapter
+                // Additional upgrades use their own request id; idx is the upgradeId the adapter
                 // reports.
                 notifier.notifyServer(
                     UIElementID.FAMILY_MENU,
