@@ -59,6 +59,9 @@ class OrgMenuScreenTest {
         // both arrive before the looper runs, as the engine may send them
         NewUiList.receiveUiPacket(36, 8, """[{"id":1,"nickname":"Ann_Lee","level":7,"phoneNumber":"555-01","currentRebukesCount":1,"maxRebukesCount":3,"onlineStatus":1,"rank":5,"isMe":0,"isLeader":0,"isPressed":false}]""")
         NewUiList.receiveUiPacket(36, 7, "[2]")
+        // the list diffs on a background thread: wait until the delete has reached the rows
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ScreenViews.rows(samp, R.id.user_rc).size != 1 && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(listOf("7|Ann Lee|555-01|5|1/3"), ScreenViews.rows(samp, R.id.user_rc))
     }
 }
