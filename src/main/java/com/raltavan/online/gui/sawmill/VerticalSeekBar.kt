@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatSeekBar
 
 /**
@@ -14,6 +15,12 @@ class VerticalSeekBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : AppCompatSeekBar(context, attrs) {
+    private var listener: SeekBar.OnSeekBarChangeListener? = null
+
+    override fun setOnSeekBarChangeListener(l: SeekBar.OnSeekBarChangeListener?) {
+        listener = l
+        super.setOnSeekBarChangeListener(l)
+    }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(h, w, oldh, oldw)
@@ -36,9 +43,12 @@ class VerticalSeekBar @JvmOverloads constructor(
         if (!isEnabled) return false
         when (event.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP -> {
+                if (event.action == MotionEvent.ACTION_DOWN) listener?.onStartTrackingTouch(this)
                 progress = max - (max * event.y / height).toInt()
                 onSizeChanged(width, height, 0, 0)
+                if (event.action == MotionEvent.ACTION_UP) listener?.onStopTrackingTouch(this)
             }
+            MotionEvent.ACTION_CANCEL -> listener?.onStopTrackingTouch(this)
         }
         return true
     }

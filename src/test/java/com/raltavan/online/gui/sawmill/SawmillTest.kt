@@ -87,7 +87,17 @@ class SawmillTest {
         assertEquals(View.VISIBLE, v<View>(R.id.blur_view).visibility)
         next()
         assertEquals("шаг 2", step())
-        v<SeekBar>(R.id.starter_progress).progress = 100
+        // A half pull let go snaps back and sends nothing; a pull to the top starts the saw.
+        val starter = v<SeekBar>(R.id.starter_progress)
+        val h = starter.height.toFloat()
+        touch(starter, MotionEvent.ACTION_DOWN, 0f, h)
+        touch(starter, MotionEvent.ACTION_MOVE, 0f, h / 2)
+        assertEquals(50, starter.progress)
+        touch(starter, MotionEvent.ACTION_UP, 0f, h / 2)
+        assertEquals(0, starter.progress)
+        assertEquals(listOf("50:"), sent(97))
+        touch(starter, MotionEvent.ACTION_DOWN, 0f, h)
+        touch(starter, MotionEvent.ACTION_UP, 0f, 0f)
 
         data(97, 52, "")
         next()
