@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raltavan.online.R
 import com.raltavan.online.gui.tablet.TabletTesting.data
 import com.raltavan.online.gui.tablet.TabletTesting.find
-import com.raltavan.online.gui.tablet.TabletTesting.layout
 import com.raltavan.online.gui.tablet.TabletTesting.openApp
 import com.raltavan.online.gui.tablet.TabletTesting.root
+import com.raltavan.online.gui.tablet.TabletTesting.row
 import com.raltavan.online.gui.tablet.TabletTesting.sent
 import com.raltavan.online.gui.tablet.TabletTesting.tap
 import com.raltavan.online.gui.tablet.TabletTesting.tapView
@@ -53,7 +53,7 @@ class TabletAppsTest {
             {"contactId":2,"contactName":"Me_Myself","contactNumber":"555000","contactSkin":4,"isContactBlocked":0,"isMe":1}]""")
         shows("Anna Smirnova", "555123", "Me Myself")
         val keys = root().findViewById<RecyclerView>(R.id.tablet_keyboard)
-        fun key(position: Int, id: Int) = tapView(keys.getChildAt(position).findViewById(id))
+        fun key(position: Int, id: Int) = tapView(row(keys, position).findViewById(id))
         key(9, R.id.keyboard_btn_icon)
         listOf(6, 7, 8).forEach { key(it, R.id.keyboard_btn_clicked) }
         key(11, R.id.keyboard_btn_icon)
@@ -88,6 +88,7 @@ class TabletAppsTest {
         TabletTesting.openTablet(250)
         Samp.activity.getSharedPreferences("music_info", 0).edit().putString("music", tracks).commit()
         tap("Музыка")
+        tapView(root().findViewById(R.id.category_background))
         tap("Поп")
         shows("Трек 1", "Автор 2", "2:05")
         tap("Трек 2")

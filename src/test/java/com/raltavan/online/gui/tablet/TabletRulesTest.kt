@@ -3,6 +3,7 @@ package com.raltavan.online.gui.tablet
 import android.widget.ImageView
 import android.widget.TextView
 import com.raltavan.online.R
+import com.raltavan.online.core.Samp
 import com.raltavan.online.gui.tablet.TabletTesting.data
 import com.raltavan.online.gui.tablet.TabletTesting.openApp
 import com.raltavan.online.gui.tablet.TabletTesting.root
@@ -93,12 +94,15 @@ class TabletRulesTest {
         data(702, """[{"text":"Перевод Ivan","time":1700000000,"type":1,"value":1500000}]""")
         assertTrue(texts().containsAll(listOf("01:13 15.11.2023", "1 500 000 ₽", "Перевод")))
 
-        val tracks = TracksAdapter()
-        tracks.addTrackList(listOf(TrackItem(trackId = 1, trackName = "Долгий", trackLength = 3725), TrackItem(trackId = 2, trackName = "Эфир", trackLength = -1)))
-        val holder = tracks.onCreateViewHolder(root() as android.view.ViewGroup, 0)
-        tracks.onBindViewHolder(holder, 0)
-        assertEquals("62:05", holder.binding.trackTime.text)
-        tracks.onBindViewHolder(holder, 1)
-        assertEquals("", holder.binding.trackTime.text)
+        val tracks = listOf(1 to "Долгий" to 3725, 2 to "Эфир" to -1).joinToString(",", "[", "]") { (track, length) ->
+            """{"categoryId":0,"isFavourite":0,"trackAuthor":"","trackId":${track.first},"trackLength":$length,"trackLink":"","trackName":"${track.second}"}"""
+        }
+        TabletTesting.openTablet(250)
+        Samp.activity.getSharedPreferences("music_info", 0).edit().putString("music", tracks).commit()
+        tap("Музыка")
+        tapView(root().findViewById(R.id.category_background))
+        tap("Поп")
+        assertEquals("62:05", (rowView("Долгий", R.id.track_time) as TextView).text)
+        assertEquals("", (rowView("Эфир", R.id.track_time) as TextView).text)
     }
 }

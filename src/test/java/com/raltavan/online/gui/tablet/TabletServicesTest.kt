@@ -155,7 +155,7 @@ class TabletServicesTest {
         shows("Чат", "Интерфейс", "Дисплей", "Чат организации", "Включено", "Выключено")
         tapView(rowView("Рабочий чат", R.id.settings_menu_checkbox_second))
         tap("Дисплей")
-        tapView(root().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.tabletbg_rc).getChildAt(3).findViewById(R.id.settings_bg))
+        tapView(TabletTesting.row(root().findViewById(R.id.tabletbg_rc), 3).findViewById(R.id.settings_bg))
         assertEquals("3", com.caltaro.common.SettingsManager(root().context).getValue("launcher", "tablet"))
         assertEquals(false, root().context.getSharedPreferences("tablet_settings", 0).getBoolean("setting_1", true))
         assertEquals(listOf("100, ", "103, 2"), sent())

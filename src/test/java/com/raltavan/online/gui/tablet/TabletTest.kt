@@ -10,9 +10,9 @@ import com.raltavan.online.GameTestSupport.packet
 import com.raltavan.online.R
 import com.raltavan.online.gui.tablet.TabletTesting.TABLET
 import com.raltavan.online.gui.tablet.TabletTesting.find
-import com.raltavan.online.gui.tablet.TabletTesting.layout
 import com.raltavan.online.gui.tablet.TabletTesting.openTablet
 import com.raltavan.online.gui.tablet.TabletTesting.root
+import com.raltavan.online.gui.tablet.TabletTesting.row
 import com.raltavan.online.gui.tablet.TabletTesting.texts
 import com.raltavan.online.gui.tablet.model.AppType
 import org.junit.Assert.assertEquals
@@ -54,8 +54,7 @@ class TabletTest {
         // A long press picks the bank up; dropping it on the toolbar's free slot moves it there.
         val bank = find("Банк").parent as View
         bank.performLongClick()
-        layout()
-        val freeSlot = toolbar().getChildAt(2)
+        val freeSlot = row(toolbar(), 2)
         assertTrue(freeSlot.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED)))
         assertTrue(freeSlot.dispatchDragEvent(drag(DragEvent.ACTION_DROP)))
         assertEquals(listOf("Настройки", "Банк"), toolbarNames())
@@ -74,8 +73,7 @@ class TabletTest {
         // Forbes dropped on the toolbar's free slot leaves СМС out of the saved layout.
         openTablet(400, 550, 100)
         (find("Forbes").parent as View).performLongClick()
-        layout()
-        val freeSlot = toolbar().getChildAt(2)
+        val freeSlot = row(toolbar(), 2)
         freeSlot.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED))
         freeSlot.dispatchDragEvent(drag(DragEvent.ACTION_DROP))
 

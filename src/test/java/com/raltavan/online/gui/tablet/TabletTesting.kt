@@ -3,8 +3,10 @@ package com.raltavan.online.gui.tablet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.core.Samp
+import com.raltavan.online.gui.ScreenViews
 
 /** Opens the tablet as the engine does and finds, reads and taps its views by their texts. */
 object TabletTesting {
@@ -31,28 +33,36 @@ object TabletTesting {
 
     fun root(): View = Samp.activity.window.decorView
 
-    /** Texts of the shown text views, in layout order. */
+    /** Texts of the shown text views, in layout order; a list shows them row by row as it is scrolled. */
     fun texts(view: View = root()): List<String> {
-        layout()
+        GameTestSupport.idle()
         val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
+        visit(view) { out += it.text.toString(); false }
         return out
     }
 
+    /** The shown text view with this text; a list is scrolled until the row showing it is in the window. */
     fun find(text: String, view: View = root()): TextView {
-        layout()
-        fun walk(v: View): TextView? {
-            if (!v.isShown) return null
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return walk(view) ?: throw AssertionError("no \"$text\" among ${texts(view)}")
+        GameTestSupport.idle()
+        var found: TextView? = null
+        visit(view) { v -> (v.text.toString() == text).also { if (it) found = v } }
+        return found ?: throw AssertionError("no \"$text\" among ${texts(view)}")
+    }
+
+    /** Goes through the shown text views until stop says so, scrolling each list to each of its rows in turn. */
+    private fun visit(v: View, stop: (TextView) -> Boolean): Boolean {
+        if (!v.isShown) return false
+        if (v is TextView) return v.text.isNotEmpty() && stop(v)
+        if (v is RecyclerView) return (0 until (v.adapter?.itemCount ?: 0)).any { visit(row(v, it), stop) }
+        return v is ViewGroup && (0 until v.childCount).any { visit(v.getChildAt(it), stop) }
+    }
+
+    /** The row at this position, scrolled into the list's window and laid out there. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        ScreenViews.settle()
+        return list.findViewHolderForAdapterPosition(position)?.itemView
+            ?: throw AssertionError("row $position of $list does not show")
     }
 
     /** Taps the view showing this text, or the nearest of its parents that takes taps. */
@@ -68,17 +78,6 @@ object TabletTesting {
     fun type(view: TextView, text: String) {
         view.text = text
         GameTestSupport.idle()
-    }
-
-    /** Lays the screen out so lists bind their rows. */
-    fun layout() {
-        GameTestSupport.idle()
-        val decor = Samp.activity.window.decorView
-        decor.measure(
-            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
-        )
-        decor.layout(0, 0, 1280, 4000)
     }
 
     fun calls(): List<String> = GameTestSupport.engineCalls()
