@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.doOnLayout
 import com.caltaro.common.EasyAnimation
 import com.caltaro.common.EncryptedFileManager
 import com.caltaro.common.JsonUtil
@@ -39,7 +40,7 @@ class LauncherNews(private val context: Context, private val rootView: ViewGroup
 
     init {
         binding = LauncherNewsBinding.inflate(LayoutInflater.from(rootView.context))
-        rootView.addView(binding.root)
+        rootView.addView(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // addView has already run, so the new root is itself among the children scanned here.
         binding.root.elevation = Elevation.findMaxElevation(rootView) + 1f
 
@@ -160,8 +161,11 @@ class LauncherNews(private val context: Context, private val rootView: ViewGroup
             })
         }
 
-        setGradientMainNewsTitle()
-        setGradientBriefNewsTitle()
+        // The shaders are sized by the titles' widths, which the next layout gives them.
+        binding.briefNewsUpdateTitle.doOnLayout {
+            setGradientMainNewsTitle()
+            setGradientBriefNewsTitle()
+        }
     }
 
     private fun destroyLoader() {
@@ -240,6 +244,6 @@ class LauncherNews(private val context: Context, private val rootView: ViewGroup
         val imageList = news.medias.filter { it.type == MediaType.IMAGE }.map { it.link }
         binding.viewPager.adapter = NewsViewPagerAdapter(context, imageList)
 
-        setGradientFullNewsTitle()
+        binding.fullNewsTitle.doOnLayout { setGradientFullNewsTitle() }
     }
 }

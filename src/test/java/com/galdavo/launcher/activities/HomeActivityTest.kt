@@ -1,6 +1,7 @@
 package com.galdavo.launcher.activities
 
 import android.content.Intent
+import android.graphics.LinearGradient
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -16,6 +17,7 @@ import com.galdavo.launcher.activities.videos.VideosActivity
 import com.galdavo.launcher.utils.GameCacheInstallation
 import com.raltavan.online.R
 import com.raltavan.online.core.Samp
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +56,26 @@ class HomeActivityTest {
         assertEquals("НИЗКАЯ", activity.text(R.id.launcher_main_server_busy))
         assertTrue(activity.text(R.id.launcherMainMultiplierText).contains("x2"))
         assertEquals(3, Storage.getVideos(activity).size)
+    }
+
+    @Test
+    fun newsButtonShowsTheFirstNewsWithItsTitles() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.getExternalFilesDir(null), "last_news_info.json").writeBytes(backend.newsFile(app.packageName))
+        val activity = home()
+        activity.click(R.id.newsBtn)
+        waitFor("news text laid out") { activity.findViewById<View>(R.id.brief_news_update_description).height > 0 }
+        // The overlay covers the whole home screen.
+        val home = activity.findViewById<View>(R.id.launcher_main)
+        val news = activity.findViewById<View>(R.id.launcher_news)
+        assertEquals(listOf(home.width, home.height), listOf(news.width, news.height))
+        val title = activity.findViewById<TextView>(R.id.brief_news_update_title)
+        assertEquals("Обновление 2033", title.text.toString())
+        // The titles fade along gradients that reach across them: built once the titles have a width.
+        fun gradientEnd(id: Int) = LinearGradient::class.java.getDeclaredField("mX1")
+            .apply { isAccessible = true }.getFloat(activity.findViewById<TextView>(id).paint.shader)
+        assertEquals(title.width.toFloat(), gradientEnd(R.id.brief_news_update_title))
+        assertTrue(gradientEnd(R.id.main_screen_title_brief_news) > 0f)
     }
 
     @Test
