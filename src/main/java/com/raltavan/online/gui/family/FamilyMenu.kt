@@ -125,6 +125,9 @@ class FamilyMenu(
 
     }
 
+    /** Takes every open page out of the map and off the root. */
+    fun closeAllScreens() = servicesMap.keys.forEach { servicesMap.remove(it)?.destroy() }
+
     fun requestClose() {
         if (closed) return
         // The finally block tears the menu down even if notifying the server throws. The early

@@ -216,6 +216,19 @@ class FamilyMenuTest {
     }
 
     @Test
+    fun headerAdButtonOnAnotherPageReplacesThatPage() {
+        openInteraction()
+        click(R.id.notification_btn)
+        packet(22, 14, """[{"adId":5,"text":"Ищем водителей","creationDate":1700049600}]""")
+        assertNull(samp.findViewById<View>(R.id.family_action_rc))
+        assertEquals(listOf("Ищем водителей|объявление #1|Дата публикации\n15.11.2023"), rows(R.id.ad_rc))
+        click(R.id.family_small_back_btn)
+        assertNull(samp.findViewById<View>(R.id.family_action_rc))
+        assertNull(samp.findViewById<View>(R.id.ad_rc))
+        assertEquals(View.VISIBLE, samp.findViewById<View>(R.id.family_interaction_btn).visibility)
+    }
+
+    @Test
     fun captureBannerOpensTheEnterpriseMapAndStartsACapture() {
         val pager = samp.findViewById<ViewPager>(R.id.banners_view_pager)
         (pager.getChildAt(1) as ViewGroup).getChildAt(0).performClick()

@@ -223,8 +223,8 @@ class FamilyMenuService(
             UIElementID.FAMILY_MENU,
             FamilyMenuRequest.GET_AD_INFO.actionId, ""
         )
-        familyMenu.removeFromMap(FamilyScreens.MENU_SCREEN)
-        destroy()
+        // The header button is live on every page, so the ads replace whatever page is open.
+        familyMenu.closeAllScreens()
         familyMenu.getOrCreate(FamilyScreens.AD_SCREEN)
     }
 
