@@ -31,9 +31,12 @@ class FractionDailyTaskTest {
         ScreenViews.click(samp, R.id.fraction_daily_task_get_btn)
 
         ScreenViews.click(samp, R.id.fraction_daily_task_shield)
-        packet(56, 1, """[{"position":0,"name":"МВД","score":50},{"position":1,"name":"Армия","score":40}]""")
+        packet(56, 1, """[{"position":0,"name":"МВД","score":50},{"position":1,"name":"Армия","score":40},{"position":2,"name":"ФСБ","score":30}]""")
         assertEquals(View.VISIBLE, samp.findViewById<View>(R.id.rating_page).visibility)
-        assertEquals(listOf("МВД|1|50", "Армия|2|40"), ScreenViews.rows(samp, R.id.rating_rc))
+        assertEquals(listOf("МВД|1|50", "Армия|2|40", "ФСБ|3|30"), ScreenViews.rows(samp, R.id.rating_rc))
+        // the rating page takes the main page's place, so its last row is inside the window
+        val lastRow = IntArray(2).also { ScreenViews.row(samp, R.id.rating_rc, 2).getLocationInWindow(it) }
+        assertTrue(lastRow[1] + ScreenViews.row(samp, R.id.rating_rc, 2).height <= samp.window.decorView.height)
         ScreenViews.click(samp, R.id.back_button)
         assertEquals(View.VISIBLE, samp.findViewById<View>(R.id.main_page).visibility)
 
