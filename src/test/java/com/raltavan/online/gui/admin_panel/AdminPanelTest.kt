@@ -5,7 +5,10 @@ import com.raltavan.online.GameTestSupport.packet
 import com.raltavan.online.R
 import com.raltavan.online.gui.ListItems
 import com.raltavan.online.gui.ScreenViews
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,5 +29,16 @@ class AdminPanelTest {
         ListItems.item(samp, R.id.admin_actions_rc, 3).findViewById<android.view.View>(R.id.action_item).performClick()
         ScreenViews.click(samp, R.id.exit_button)
         assertEquals(listOf("9", "5", "8"), ScreenViews.sent(27).filter { it != "-2" })
+    }
+
+    @Test
+    fun sixPlayerRowsStayAboveTheConnectionRows() {
+        val samp = GameTestSupport.startGame()
+        packet(27, -1)
+        packet(27, 0, """{"nickname":"John_Smith","playerId":42,"items":[{"type":"id","value":42},{"type":"level","value":7},{"type":"money","value":50},{"type":"health","value":90},{"type":"armour","value":50},{"type":"speed","value":120},{"type":"ping","value":45}]}""")
+        assertEquals(6, ScreenViews.rows(samp, R.id.user_info_rc).size)
+        val list = samp.findViewById<RecyclerView>(R.id.user_info_rc)
+        assertTrue(list.getChildAt(5).bottom <= list.height)
+        assertTrue(list.bottom <= samp.findViewById<View>(R.id.connection_info_rc).top)
     }
 }
