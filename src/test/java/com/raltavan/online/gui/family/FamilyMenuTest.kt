@@ -180,10 +180,10 @@ class FamilyMenuTest {
         click(R.id.family_upgrade_btn)
         packet(22, 12, """[{"upgradeId":1,"upgradeName":"Склад II","upgradeStatus":1,"upgradePrice":"500 000"},{"upgradeId":2,"upgradeName":"Гараж","upgradeStatus":2,"upgradePrice":"1 000"}]""")
         assertEquals("улучшения ДЛЯ ЛИДЕРА", text(R.id.decoration_title))
-        assertEquals(listOf("УЛУЧШИТЬ|Склад II|Стоимость: 500 000", "УЛУЧШЕН|Гараж|"), rows(R.id.main_upgrade_rc))
+        assertEquals(listOf("Инфо|УЛУЧШИТЬ|Склад II|Стоимость: 500 000", "Инфо|УЛУЧШЕН|Гараж|"), rows(R.id.main_upgrade_rc))
         clickIn(R.id.main_upgrade_rc, 0, R.id.upgrade_btn)
         packet(22, 13, """[{"upgradeId":3,"upgradeName":"Гараж+","expiredTime":""},{"upgradeId":4,"upgradeName":"Склад+","expiredTime":"ДО 01.01.2027"}]""")
-        assertEquals("КУПИТЬ", ScreenViews.texts(ScreenViews.row(samp, R.id.additional_upgrade_rc, 0))[0])
+        assertEquals("КУПИТЬ", ScreenViews.texts(ScreenViews.row(samp, R.id.additional_upgrade_rc, 0))[1])
         clickIn(R.id.additional_upgrade_rc, 0, R.id.upgrade_btn)
         clickIn(R.id.additional_upgrade_rc, 1, R.id.upgrade_btn)
 
@@ -192,6 +192,8 @@ class FamilyMenuTest {
         ScreenViews.row(samp, R.id.family_action_rc, 1).performClick()
         packet(22, 11, """{"stockSize":3,"staffSize":7,"stockMoney":0,"stockCanister":0,"stockMetal":0,"stockCartridge":0,"stockMask":0,"stockRepairKit":0,"staffCount":12}""")
         assertEquals(listOf("3/5", "5/5", "12"), listOf(R.id.stock_range_text, R.id.staff_size_range_text, R.id.current_max_staff_size_count).map(::text))
+        // the two upgrade buttons stand apart
+        assertTrue(samp.findViewById<View>(R.id.stock_upgrade_btn).bottom < samp.findViewById<View>(R.id.staff_size_upgrade_btn).top)
         click(R.id.stock_upgrade_btn)
         assertEquals(listOf("3", """27 {"upgradeId":1,"type":0}""", """28 {"upgradeId":3,"type":0}""", "5", "10 1", "25"), sent())
     }
@@ -202,17 +204,30 @@ class FamilyMenuTest {
         click(R.id.notification_btn)
         packet(22, 14, """[{"adId":5,"text":"Ищем водителей","creationDate":1700049600},{"adId":8,"text":"Сбор в 20:00","creationDate":1700049600}]""")
         assertEquals("ОБЪЯВЛЕНИЯ\nСЕМЬИ", text(R.id.gradient_family))
-        assertEquals(listOf("Ищем водителей|объявление #1|Дата публикации\n15.11.2023", "Сбор в 20:00|объявление #2|Дата публикации\n15.11.2023"), rows(R.id.ad_rc))
+        assertEquals(listOf("Ищем водителей|Удалить|объявление #1|Дата публикации\n15.11.2023", "Сбор в 20:00|Удалить|объявление #2|Дата публикации\n15.11.2023"), rows(R.id.ad_rc))
         clickIn(R.id.ad_rc, 0, R.id.close_btn)
         click(R.id.new_ad_btn)
         // the remaining row keeps the number it was bound with
-        assertEquals(listOf("Сбор в 20:00|объявление #2|Дата публикации\n15.11.2023"), rows(R.id.ad_rc))
+        assertEquals(listOf("Сбор в 20:00|Удалить|объявление #2|Дата публикации\n15.11.2023"), rows(R.id.ad_rc))
         assertNull(samp.findViewById<View>(R.id.family_interaction_btn))
         click(R.id.family_small_back_btn)
         assertEquals("Семья", text(R.id.gradient_family))
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.exit_button, R.id.family_small_back_btn).map { samp.findViewById<View>(it).visibility })
         assertEquals("Stormers", text(R.id.family_name_text))
         assertEquals(listOf("7", "30 5", "29"), sent())
+    }
+
+    @Test
+    fun headerAdButtonOnAnotherPageReplacesThatPage() {
+        openInteraction()
+        click(R.id.notification_btn)
+        packet(22, 14, """[{"adId":5,"text":"Ищем водителей","creationDate":1700049600}]""")
+        assertNull(samp.findViewById<View>(R.id.family_action_rc))
+        assertEquals(listOf("Ищем водителей|Удалить|объявление #1|Дата публикации\n15.11.2023"), rows(R.id.ad_rc))
+        click(R.id.family_small_back_btn)
+        assertNull(samp.findViewById<View>(R.id.family_action_rc))
+        assertNull(samp.findViewById<View>(R.id.ad_rc))
+        assertEquals(View.VISIBLE, samp.findViewById<View>(R.id.family_interaction_btn).visibility)
     }
 
     @Test
