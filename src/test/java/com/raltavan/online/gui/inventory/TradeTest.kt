@@ -73,4 +73,13 @@ class TradeTest {
             InventoryTestKit.send(11, 0, """{"moveFromIndex":0,"moveFromInventoryIndex":-1,"moveFromInventoryType":4,""" +
                 """"moveToIndex":3,"moveToInventoryIndex":-1,"moveToInventoryType":0}""")), engineCalls())
     }
+
+    @Test
+    fun partnersItemHasDetails() {
+        InventoryTestKit.slot(samp, R.id.trade_partner_rc, 0).performClick(); idle()
+        assertFalse(samp.findViewById<View>(R.id.trade_item_action).isShown)
+        assertTrue(samp.findViewById<View>(R.id.trade_item_details).isShown)
+        click(R.id.trade_item_details)
+        assertEquals(1, engineCalls().size)
+    }
 }
