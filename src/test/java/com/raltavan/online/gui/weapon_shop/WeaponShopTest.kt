@@ -7,10 +7,13 @@ import com.raltavan.online.gui.ScreenKit.row
 import com.raltavan.online.gui.ScreenKit.sent
 import com.raltavan.online.gui.ScreenKit.tap
 import com.raltavan.online.gui.ScreenKit.text
+import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class WeaponShopTest {
@@ -28,5 +31,14 @@ class WeaponShopTest {
         ak.tap()
         b.exitButton.tap()
         assertEquals(listOf("1:{\"position\":2}", "2:{\"position\":8}", "0:", "-2:"), sent(3))
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h400dp-land")
+    fun aCardHasRoomForItsPrice() {
+        val b = open<WeaponShop>(3).uiBinding
+        data(3, 1, """[{"id":8,"title":"AK-47","type":-1,"model":30,"price":20000}]""")
+        val price = b.weaponsRc.row(0).findViewById<TextView>(R.id.weapon_price)
+        assertTrue("${price.height} < ${price.lineHeight}", price.height >= price.lineHeight)
     }
 }
