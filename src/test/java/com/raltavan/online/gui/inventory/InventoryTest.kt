@@ -46,13 +46,15 @@ class InventoryTest {
         assertTrue(shown.containsAll(listOf("3 шт.", "1 шт.", "2 шт.", "3 / 24", "1 234 567", "5")))
 
         slot(1).performClick(); idle()
-        assertEquals("Equip", samp.findViewById<TextView>(R.id.itemInspectUse).text)
+        assertEquals("Надеть", samp.findViewById<TextView>(R.id.itemInspectUse).text)
         click(R.id.itemInspectUse)
         slot(0).performClick(); idle()
         click(R.id.itemInspectUse)
         click(R.id.goldBtn)
         click(R.id.itemInspectDrop)
         samp.findViewById<SeekBar>(R.id.popUpSeekBar).progress = 3
+        assertEquals(listOf("Выбери количество «Бургер», которое хочешь выкинуть", "3/3"),
+            listOf(R.id.popUpDescription, R.id.popUpCount).map { samp.findViewById<TextView>(it).text.toString() })
         click(R.id.goldBtn)
         assertTrue(InventoryTestKit.drag(slot(2), slot(5)))
         val send = { a: Int, d: String -> InventoryTestKit.send(11, a, d) }

@@ -108,8 +108,8 @@ class ActionMenuService(
 
         setupSeekBar(actionMenuBinding.popUpSeekBar, maxCount);
 
-        // This shows the starting value 1, matching the progress that setupSeekBar sets. The brace
-        // tags stay in the text as they stand.
+        // This shows the starting value 1, matching the progress that setupSeekBar sets. The
+        // layout's ColorizedTextView turns the brace tags into colours.
         actionMenuBinding.popUpCount.text = "{FFFFFF}1/{B3FFFFFF}"+maxCount;
 
         when (popUpType) {
