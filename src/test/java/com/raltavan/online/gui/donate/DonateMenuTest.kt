@@ -89,7 +89,7 @@ class DonateMenuTest {
         shop().binding.goodsRc.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         packet(1, 9, PRIZES)
         assertEquals(3, case().binding.caseContainsRc.adapter!!.itemCount)
-        assertEquals("Золотой (you have 1)", case().binding.categoryName.text.toString())
+        assertEquals("Золотой (у вас 1)", case().binding.categoryName.text.toString())
         // Only the cases not owned are paid for: 4 of 5 at 300.
         case().binding.countCaseX5.performClick()
         assertEquals("1200", case().binding.donateSelectHead.text.toString())
