@@ -1,9 +1,12 @@
 package com.raltavan.online.gui
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.NewUiList
 import com.raltavan.online.R
+import com.raltavan.online.gui.hud.HudManager
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,5 +35,25 @@ class SpeedometerTest {
 
         GameTestSupport.packet(2, NewUiList.ACTION_HIDE)
         assertEquals(false, speedometer.isSpeedometerVisible())
+    }
+
+    @Test
+    fun aTapOnTheHudMenuBesideTheShownSpeedometerReachesTheHud() {
+        val samp = GameTestSupport.startGame()
+        GameTestSupport.packet(6, NewUiList.ACTION_CREATE)
+        GameTestSupport.packet(2, NewUiList.ACTION_CREATE)
+        GameTestSupport.packet(2, NewUiList.ACTION_SHOW)
+        GameTestSupport.idleFor(500)
+        val menu = HudManager.getInstance()!!.hudNew.menuBtn
+        val at = IntArray(2).also { menu.getLocationInWindow(it) }
+        val x = at[0] + menu.width / 2f
+        val y = at[1] + menu.height / 2f
+        GameTestSupport.clearEngineCalls()
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            samp.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0))
+        }
+        GameTestSupport.idle()
+        assertEquals(listOf("NativeGui.nativeSendPacket(6, 0, )"), GameTestSupport.engineCalls())
     }
 }
