@@ -2,6 +2,8 @@ package com.raltavan.online.gui.keyboard
 
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.NewUiList
+import com.raltavan.online.core.Samp
+import android.view.MotionEvent
 import com.raltavan.online.gui.chat.ChatScreen
 import com.raltavan.online.gui.chat.obj.ChatResponse
 import org.junit.Assert.assertEquals
@@ -9,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class KeyboardTest {
@@ -30,5 +33,29 @@ class KeyboardTest {
         keyboard.binding.btn40.performClick()
         GameTestSupport.idle()
         assertEquals(listOf("ChatScreen.onChatInputEndMethod($typed)"), GameTestSupport.engineCalls())
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h400dp-land")
+    fun theSampKeyboardsFirstRowLiesOnScreenKeyBesideKey() {
+        val samp = GameTestSupport.startGame()
+        GameTestSupport.packet(7, NewUiList.ACTION_CREATE)
+        GameTestSupport.packet(7, ChatResponse.CHAT_INPUT_TYPE.actionId)
+        val input = (NewUiList.getExistingInstance(7) as ChatScreen).uiBinding.chatInput
+        Samp.keyboard = 3
+        try {
+            input.simulateTouchEvent(MotionEvent.ACTION_UP)
+            GameTestSupport.idle()
+        } finally {
+            Samp.keyboard = 1
+        }
+        val keys = input.sampKeyboardView.binding
+        val row = listOf(keys.btn1, keys.btn2, keys.btn3, keys.btn4, keys.btn5, keys.btn6, keys.btn7, keys.btn8, keys.btn9, keys.btn10, keys.btn11)
+        val width = samp.window.decorView.width
+        val xs = row.map { key -> IntArray(2).also { key.getLocationInWindow(it) }[0] }
+        row.zip(xs).forEach { (key, x) ->
+            assertTrue("${key.text} at $x", key.width > 0 && x >= 0 && x + key.width <= width)
+        }
+        assertEquals(11, xs.toSet().size)
     }
 }
