@@ -1,5 +1,6 @@
 package com.raltavan.online.gui.dialogs
 
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.TextView
 import com.raltavan.online.GameTestSupport
@@ -7,6 +8,7 @@ import com.raltavan.online.R
 import com.raltavan.online.gui.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,5 +45,15 @@ class DialogTest {
         samp.findViewById<View>(R.id.button_positive).performClick()
         GameTestSupport.idleFor(1000)
         assertEquals(listOf("Dialog.sendResponse(1, 20, 1, Второй)"), GameTestSupport.engineCalls())
+    }
+
+    @Test
+    fun aPasswordDialogHidesWhatIsTyped() {
+        val samp = GameTestSupport.startGame()
+        Dialog.sInstance!!.show(13, 3, "Вход", "Введите пароль", "Войти", "Отмена")
+        GameTestSupport.idle()
+        val input = samp.findViewById<TextView>(R.id.dialog_input)
+        input.setText("qwerty123")
+        assertTrue(input.transformationMethod is PasswordTransformationMethod)
     }
 }

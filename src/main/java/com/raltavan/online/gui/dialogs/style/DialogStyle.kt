@@ -362,9 +362,9 @@ class DialogStyle(val dialogManagement: Dialog, val activity: Activity) {
         } else if (dialogStyle == DialogStyleInfo.DIALOG_STYLE_PASSWORD.dialogStyleId) {
             dialogBinding.dialogTextLayout.visibility = View.VISIBLE
             dialogBinding.dialogInputLayout.visibility = View.VISIBLE
+            dialogBinding.dialogInput.setSingleLine(true)
 
             dialogBinding.dialogInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-            dialogBinding.dialogInput.setSingleLine(true)
             dialogBinding.dialogInput.imeOptions = EditorInfo.IME_FLAG_NO_EXTRACT_UI or EditorInfo.IME_ACTION_DONE
 
             dialogBinding.dialogListLayout.visibility = View.GONE

@@ -344,8 +344,8 @@ class DialogStyleNew(val dialogManagement: Dialog, val activity: Activity) {
             DialogStyleInfo.DIALOG_STYLE_PASSWORD.dialogStyleId -> {
                 dialogBinding.dialogTextLayout.visibility = View.VISIBLE
                 dialogBinding.dialogInputLayout.visibility = View.VISIBLE
-                dialogBinding.dialogInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 dialogBinding.dialogInput.setSingleLine(true)
+                dialogBinding.dialogInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 dialogBinding.dialogInput.imeOptions = EditorInfo.IME_ACTION_DONE or EditorInfo.IME_FLAG_NO_EXTRACT_UI
                 dialogBinding.dialogListLayout.visibility = View.GONE
             }
