@@ -171,6 +171,8 @@ class CircularCarMenu (
 
             it.visibility = visibility
         }
+        // Each light button's word goes with it.
+        listOf(binding.radialLight, binding.radialNeon, binding.radialStrob).forEach { (it.parent as View).visibility = visibility }
     }
 
     /* =====================================================
