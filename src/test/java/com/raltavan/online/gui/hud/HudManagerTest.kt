@@ -43,4 +43,16 @@ class HudManagerTest {
             GameTestSupport.engineCalls()
         )
     }
+
+    @Test
+    fun theHealthBarsDrawnLengthFollowsHealth() {
+        GameTestSupport.startGame()
+        GameTestSupport.packet(6, NewUiList.ACTION_CREATE)
+        GameTestSupport.packet(6, HudManager.ACTION_PLAYER_INFO, """{"id":7,"nick":"Ann_Lee","money":0,"health":20,"armor":0}""")
+        val bar = HudManager.getInstance()!!.hudNew.radarHpProgress
+        // The bar's animation loads off the main thread, as on a device.
+        repeat(200) { if (bar.composition == null) { Thread.sleep(10); GameTestSupport.idle() } }
+        assertEquals(true, bar.composition != null)
+        assertEquals(0.2f, bar.progress, 0.01f)
+    }
 }
