@@ -44,7 +44,8 @@ class VerticalSeekBar @JvmOverloads constructor(
         when (event.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP -> {
                 if (event.action == MotionEvent.ACTION_DOWN) listener?.onStartTrackingTouch(this)
-                progress = max - (max * event.y / height).toInt()
+                // The track runs between the paddings (drawn rotated: paddingRight at the top).
+                progress = max - (max * (event.y - paddingRight) / (height - paddingLeft - paddingRight)).toInt()
                 onSizeChanged(width, height, 0, 0)
                 if (event.action == MotionEvent.ACTION_UP) listener?.onStopTrackingTouch(this)
             }

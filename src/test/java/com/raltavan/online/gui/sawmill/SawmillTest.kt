@@ -96,8 +96,11 @@ class SawmillTest {
         touch(starter, MotionEvent.ACTION_UP, 0f, h / 2)
         assertEquals(0, starter.progress)
         assertEquals(listOf("50:"), sent(97))
+        // The thumb reaches the top at the track's end, the top padding's edge: that pull counts.
         touch(starter, MotionEvent.ACTION_DOWN, 0f, h)
-        touch(starter, MotionEvent.ACTION_UP, 0f, 0f)
+        touch(starter, MotionEvent.ACTION_MOVE, 0f, starter.paddingRight.toFloat())
+        assertEquals(listOf("50:", "51:"), sent(97))
+        touch(starter, MotionEvent.ACTION_UP, 0f, starter.paddingRight.toFloat())
 
         data(97, 52, "")
         next()
