@@ -1,6 +1,8 @@
 package com.raltavan.online.gui.tire_shop
 
+import android.view.View
 import com.raltavan.online.GameTestSupport.clearEngineCalls
+import com.raltavan.online.R
 import com.raltavan.online.databinding.TireShopLayoutBinding
 import com.raltavan.online.gui.ScreenKit.data
 import com.raltavan.online.gui.ScreenKit.engine
@@ -12,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TireShopTest {
@@ -40,8 +43,11 @@ class TireShopTest {
         b.settingSeekBar.progress = -12
         b.buyButton.tap()
         b.tireShopMenuRc.row(6).tap()
-        b.disksMenuRc.row(1).tap(com.raltavan.online.R.id.tire_shop_disk_item)
+        b.disksMenuRc.row(1).tap(R.id.tire_shop_disk_item)
         assertEquals("BBS 20000 ₽", "${b.productName.text} ${b.price.text}")
+        // The tapped disk shows as chosen.
+        val chosen = b.disksMenuRc.row(1).findViewById<View>(R.id.tire_shop_disk_item).background
+        assertEquals(R.drawable.tuning_menu_item_pressed_bg, shadowOf(chosen).createdFromResId)
         b.buyButton.tap()
         assertEquals(listOf("1:{\"type\":0,\"value\":-12}", "2:3"), sent(31))
         clearEngineCalls()

@@ -101,9 +101,10 @@ class TireShopDisksAdapter:
             0,
             null) {
 
-            // Rows sharing the clicked diskId keep their pressed flag. Only differing rows that
-            // were pressed get cleared and rebound.
+            // Rows sharing the clicked diskId keep their pressed flag. Differing rows that were
+            // pressed get cleared and rebound; the tapped row is rebound to show as pressed.
             item.isPressed = true
+            notifyItemChanged(holder.bindingAdapterPosition)
 
             items.forEachIndexed { itemIndex, iItem ->
                 if (iItem.diskId != item.diskId) {
