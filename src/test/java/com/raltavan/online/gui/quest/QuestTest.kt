@@ -76,7 +76,8 @@ class QuestTest {
         packet(24, 0, """{"actorId":5,"monologueText":"Привет, новичок!","monologueAuthor":"Фермер","actionText":"Далее"}""")
         assertEquals("Фермер", b.monologueAuthor.text.toString())
         assertEquals("Далее", b.actionButtonText.text.toString())
-        idleFor(150)
+        // The first letter at once, then one every 50 ms.
+        idleFor(100)
         assertEquals("При", b.monologueText.text.toString())
         b.actionButton.tap()
         assertEquals("Привет, новичок!", b.monologueText.text.toString())
