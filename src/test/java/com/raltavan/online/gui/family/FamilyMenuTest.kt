@@ -61,6 +61,7 @@ class FamilyMenuTest {
         packet(22, 7, """[{"place":1,"name":"Hawks","type":"Clan","score":900},{"place":2,"name":"Stormers","type":"Family","score":700},{"place":3,"name":"Owls","type":"Family","score":500}]""")
         assertEquals("РЕЙТИНГ", text(R.id.gradient_family))
         assertEquals("2", text(R.id.rate_header_place))
+        assertEquals("Награды", text(R.id.rate_header_award))
         assertEquals(listOf("Hawks|1|900|Clan", "Stormers|2|700|Family", "Owls|3|500|Family"), rows(R.id.rate_rc))
         click(R.id.rate_header_award)
         click(R.id.family_small_exit_btn)
