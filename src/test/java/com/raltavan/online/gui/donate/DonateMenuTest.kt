@@ -12,6 +12,7 @@ import com.raltavan.online.NewUiList
 import com.raltavan.online.R
 import com.raltavan.online.core.Samp
 import com.raltavan.online.gui.donate.adapters.DonateSingleRouletteAdapter
+import com.raltavan.online.gui.inventory.InventoryTestKit
 import com.raltavan.online.gui.donate.adapters.DonateItemsViewHolder
 import com.raltavan.online.gui.donate.obj.DonateScreens
 import com.raltavan.online.gui.donate.service.DonateMenuService
@@ -88,6 +89,8 @@ class DonateMenuTest {
         packet(1, 8, CASES)
         shop().binding.goodsRc.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         packet(1, 9, PRIZES)
+        // The case screen hides the header's exchange button, and its word goes with it.
+        assertTrue("Обмен" !in InventoryTestKit.screen())
         assertEquals(3, case().binding.caseContainsRc.adapter!!.itemCount)
         assertEquals("Золотой (у вас 1)", case().binding.categoryName.text.toString())
         // Only the cases not owned are paid for: 4 of 5 at 300.
