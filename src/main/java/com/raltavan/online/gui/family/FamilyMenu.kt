@@ -125,8 +125,15 @@ class FamilyMenu(
 
     }
 
-    /** Takes every open page out of the map and off the root. */
-    fun closeAllScreens() = servicesMap.keys.forEach { servicesMap.remove(it)?.destroy() }
+    /**
+     * Takes every open page out of the map and off the root. Snapshot and clear before destroying,
+     * so a service's destroy cannot find or reach the map entries being torn down.
+     */
+    fun closeAllScreens() {
+        val snapshot = servicesMap.values.toList()
+        servicesMap.clear()
+        snapshot.forEach { it.destroy() }
+    }
 
     fun requestClose() {
         if (closed) return
@@ -149,11 +156,7 @@ class FamilyMenu(
         // the guard above.
         closed = true
         GameElementsUtils.toggleHUDElement(true)
-        // Snapshot and clear before destroying, so a service's destroy cannot find or reach the
-        // map entries being torn down.
-        val snapshot = servicesMap.values.toList()
-        servicesMap.clear()
-        snapshot.forEach { it.destroy() }
+        closeAllScreens()
         super.destroy()
     }
 
