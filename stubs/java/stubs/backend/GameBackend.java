@@ -98,7 +98,7 @@ public final class GameBackend {
                 throw new IllegalStateException(e);
             }
             String base = instance.baseUrl();
-            System.setProperty("game.api.url", base + "/");
+            System.setProperty("game.api.url", base);
             System.setProperty("game.file.url", base + "/files");
         }
         return instance;
@@ -177,6 +177,7 @@ public final class GameBackend {
         for (int i = 1; i <= 3; i++) {
             market.add(ad(1, 100 + i, 0, "Аксессуар " + i, 1000 * i, "Почти новый"));
         }
+        market.get(1).put("path1", "media/market/" + market.get(1).get("id") + "_1.png");
         market.add(ad(1, 200, 1, "Седан", 500000, "Один владелец"));
         for (int i = 1; i <= 3; i++) {
             music.add(map("categoryId", 1, "isFavourite", 0, "trackAuthor", "Автор " + i, "trackId", i,
@@ -534,8 +535,7 @@ public final class GameBackend {
     private void handle(HttpExchange ex) throws IOException {
         try {
             // The raw target: a path starting "//" must not be read as a host.
-            String path = URLDecoder.decode(ex.getRequestURI().toString().replaceAll("[?#].*", ""), StandardCharsets.UTF_8)
-                    .replaceAll("/{2,}", "/");
+            String path = URLDecoder.decode(ex.getRequestURI().toString().replaceAll("[?#].*", ""), StandardCharsets.UTF_8);
             String range = ex.getRequestHeaders().getFirst("Range");
             requests.add(ex.getRequestMethod() + " " + path + (ex.getRequestURI().getRawQuery() == null ? "" : "?" + ex.getRequestURI().getRawQuery())
                     + (range == null ? "" : " " + range));

@@ -74,6 +74,7 @@ class LauncherScreensTest {
         assertTrue(texts(categories).containsAll(listOf("Начало", "Работа")))
         assertTrue("{FFFFFF}Добро пожаловать в игру" !in texts(activity.window.decorView))
         assertTrue("Добро пожаловать в игру" in texts(activity.window.decorView))
+        waitFor("learning picture") { "GET /media/learn1.png" in backend.requests }
         waitFor("install error") { "Не удалось получить список файлов кеша. Перезапустите лаунчер" in texts(activity.window.decorView) }
     }
 

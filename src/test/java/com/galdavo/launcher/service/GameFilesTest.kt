@@ -69,7 +69,7 @@ class GameFilesTest {
 
     /** The file list as StartActivity stores it from the stand-in, each entry through [change]. */
     private fun storeManifest(change: (FileInfo) -> FileInfo = { it }) {
-        val info = JsonUtil.toModel(URL("${BuildUrl.API_URL}api/v2/info/game/last_game_info.json").readText(), GameFileInfo::class.java)
+        val info = JsonUtil.toModel(URL("${BuildUrl.API_URL}/api/v2/info/game/last_game_info.json").readText(), GameFileInfo::class.java)
         Storage.saveGameFileInfo(app, info.copy(files = info.files!!.map(change)))
     }
 

@@ -40,7 +40,7 @@ class TabletMarketTest {
     fun marketShowsTheBackendsAdsBuysOneAndSellsOneOnlyWithADescription() {
         val backend = GameBackend.start()
         backend.reset()
-        assertEquals(backend.baseUrl() + "/", BuildUrl.API_URL)
+        assertEquals(backend.baseUrl(), BuildUrl.API_URL)
         openTablet(600)
         // Robolectric creates the manifest's providers only when asked for; Picasso needs its own.
         val app = Samp.activity.application
@@ -55,6 +55,7 @@ class TabletMarketTest {
         data(606, "9,0,token")
         tap("Аксессуар 2")
         assertTrue(texts().containsAll(listOf("Аксессуар 2", "2 000", "Почти новый", "Связаться с продавцом")))
+        waitFor { backend.requests.any { it.matches(Regex("GET /media/market/\\d+_1\\.png")) } }
         val buy = root().findViewById<TextView>(R.id.buy_btn)
         tapView(buy)
         tapView(buy)
