@@ -381,6 +381,7 @@ object ImageUtils {
                 if (customDrawableName != null) {
                     val customResId = context.resources.getIdentifier(customDrawableName, "drawable", context.packageName)
                     if (customResId != 0) {
+                        imageView?.tag = null
                         imageView?.setImageResource(customResId)
                         return
                     }
