@@ -54,7 +54,7 @@ class CenterCropTextureView @JvmOverloads constructor(
         val scale = max(viewWidth / videoWidthF, viewHeight / videoHeightF)
 
         val matrix = Matrix()
-        matrix.setScale(scale, scale, viewWidth / 2, viewHeight / 2)
+        matrix.setScale(videoWidthF * scale / viewWidth, videoHeightF * scale / viewHeight)
         matrix.postTranslate(
             (viewWidth - videoWidthF * scale) / 2,
             (viewHeight - videoHeightF * scale) / 2
