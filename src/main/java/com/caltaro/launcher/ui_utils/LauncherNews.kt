@@ -37,6 +37,7 @@ class LauncherNews(private val context: Context, private val rootView: ViewGroup
      * Link of the first VIDEO media of the shown item, or null; the pause/play handlers check it.
      */
     private var currentNewsVideoId: String? = null
+    private var playerUiSet = false
 
     init {
         binding = LauncherNewsBinding.inflate(LayoutInflater.from(rootView.context))
@@ -145,17 +146,20 @@ class LauncherNews(private val context: Context, private val rootView: ViewGroup
             binding.shortPageIndicatorView.visibility = View.GONE
             binding.youtubePlayerView.visibility = View.VISIBLE
 
-            // A listener is added on every item with a video. onReady reads currentNewsVideoId
-            // when it fires, so it loads whichever id is current then, not the one at
-            // registration.
-            binding.youtubePlayerView.addYouTubePlayerListener(object :
-                AbstractYouTubePlayerListener() {
-                override fun onReady(youTubePlayer: YouTubePlayer) {
-                    val uiController = DefaultPlayerUiController(
-                        binding.youtubePlayerView,
-                        youTubePlayer
-                    )
-                    binding.youtubePlayerView.setCustomPlayerUi(uiController.rootView)
+            // The callback runs once the player is ready, or at once if it already is. It reads
+            // currentNewsVideoId when it runs, so it loads whichever id is current then, not the
+            // one at registration.
+            binding.youtubePlayerView.getYouTubePlayerWhenReady(object :
+                YouTubePlayerCallback {
+                override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+                    if (!playerUiSet) {
+                        val uiController = DefaultPlayerUiController(
+                            binding.youtubePlayerView,
+                            youTubePlayer
+                        )
+                        binding.youtubePlayerView.setCustomPlayerUi(uiController.rootView)
+                        playerUiSet = true
+                    }
                     currentNewsVideoId?.let { youTubePlayer.loadVideo(it, 0f) }
                 }
             })
@@ -170,6 +174,7 @@ class LauncherNews(private val context: Context, private val rootView: ViewGroup
 
     private fun destroyLoader() {
         EasyAnimation.animateVisible(binding.launcherNews, false, duration = 300)
+        binding.youtubePlayerView.release()
         rootView.removeView(binding.root)
     }
 
