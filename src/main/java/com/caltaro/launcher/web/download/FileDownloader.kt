@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.CancellationException
 
 /**
  * Класс для скачивания файлов из сети
@@ -57,6 +59,7 @@ class FileDownloader(
 
                 val urlObj = URL(url)
                 val urlConnection = urlObj.openConnection() as HttpURLConnection
+                try {
                 urlConnection.instanceFollowRedirects = true
                 urlConnection.connectTimeout = 15000
                 urlConnection.readTimeout = 60000
@@ -73,8 +76,8 @@ class FileDownloader(
                 // This is -1 when the length is unknown or larger than Int.MAX_VALUE, and it is
                 // passed on unchanged.
                 val fileLength = urlConnection.contentLength
-                val input: InputStream = urlConnection.inputStream
-                val output = FileOutputStream(updateFile)
+                urlConnection.inputStream.use { input: InputStream ->
+                FileOutputStream(updateFile).use { output ->
 
                 val buffer = ByteArray(8192) // Размер буфера для чтения данных
                 var bytesRead: Int
@@ -84,6 +87,7 @@ class FileDownloader(
 
                 // Лоад файла
                 while (input.read(buffer).also { bytesRead = it } != -1) {
+                    ensureActive()
                     output.write(buffer, 0, bytesRead) // Запись прочитанных байтов в файл
                     totalBytesRead += bytesRead
                     bytesSinceLastUpdate += bytesRead
@@ -109,14 +113,18 @@ class FileDownloader(
                     }
                 }
 
-                output.close()
-                input.close()
+                }
+                }
+                } finally {
+                    urlConnection.disconnect()
+                }
 
                 // Обновление завершено, вызываем колбек завершения
                 mainHandler.post {
                     onComplete()
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Log.e(TAG, "Ошибка загрузки: ${e.message}", e)
                 mainHandler.post {
                     // onError takes Exception, so other Throwables are wrapped to fit it.
