@@ -61,7 +61,7 @@ class MultiFileDownloader(
                         downloadAndUnzipFile(fileInfo)
                     } catch (e: Throwable) {
                         e.printStackTrace()
-                        throw RuntimeException(e)
+                        return@launch
                     }
                     downloadedFilesCount++
                     if (downloadedFilesCount == files.size) {
@@ -70,11 +70,19 @@ class MultiFileDownloader(
                         }
                     }
                 } else {
-                    // Недостаточно места: файл пропускается
+                    // Недостаточно места: загрузка прерывается с ошибкой
                     withContext(Dispatchers.Main) {
-
-
+                        downloadLiveData.value = DownloadState(
+                            currentFile = fileInfo.filePath.removeSuffix(".zip"),
+                            download = "0 KB/s",
+                            downloaded = formatSize(downloadedSizes),
+                            total = formatSize(totalSize),
+                            progress = ((downloadedSizes / totalSize) * 100).toInt(),
+                            error = "Недостаточно места",
+                            status = "ОШИБКА ЗАГРУЗКИ"
+                        )
                     }
+                    return@launch
                 }
             }
         }
