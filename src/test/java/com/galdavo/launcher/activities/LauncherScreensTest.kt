@@ -4,12 +4,16 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.caltaro.launcher.config.BuildUrl
 import com.caltaro.launcher.storage.Storage
 import com.caltaro.launcher.utils.FCMService
 import com.caltaro.common.JsonUtil
 import com.caltaro.launcher.web.data.GameBasedLearning
+import com.caltaro.launcher.web.data.GameBasedLearningItem
+import com.caltaro.launcher.web.data.GameBasedResourcesItems
 import com.galdavo.launcher.LauncherTestSupport.backend
 import com.galdavo.launcher.LauncherTestSupport.signIn
 import com.galdavo.launcher.LauncherTestSupport.texts
@@ -30,6 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class LauncherScreensTest {
@@ -76,6 +82,25 @@ class LauncherScreensTest {
         assertTrue("Добро пожаловать в игру" in texts(activity.window.decorView))
         waitFor("learning picture") { "GET /media/learn1.png" in backend.requests }
         waitFor("install error") { "Не удалось получить список файлов кеша. Перезапустите лаунчер" in texts(activity.window.decorView) }
+    }
+
+    @Test
+    fun learningAudioPlaysAgainWhenItsCategoryIsOpenedAgain() {
+        val audio = GameBasedResourcesItems("media/learn1.mp3", "audio")
+        val item = GameBasedLearningItem("Слушайте", resources = listOf(GameBasedResourcesItems("media/lesson.png", "image_big"), audio))
+        Storage.saveLearning(app, listOf(GameBasedLearning(true, "Начало", listOf(item))))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("${BuildUrl.API_URL}/${audio.resourcePath}"), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val activity = Robolectric.buildActivity(GameBaseLearningActivity::class.java).setup().get()
+        val lessons = activity.findViewById<RecyclerView>(R.id.learning_rc)
+        fun label() = lessons.getChildAt(0).findViewById<TextView>(R.id.game_based_learning_audio_small_txt).text.toString()
+        fun listen() = lessons.getChildAt(0).findViewById<View>(R.id.game_based_learning_audio_small).performClick()
+        waitFor("lesson") { lessons.childCount == 1 }
+        listen()
+        waitFor("audio plays") { label() == "ОСТАНОВИТЬ" }
+        activity.findViewById<RecyclerView>(R.id.category_rc).getChildAt(0).findViewById<View>(R.id.category_item_container).performClick()
+        waitFor("lesson again") { lessons.childCount == 1 }
+        listen()
+        waitFor("audio plays again") { label() == "ОСТАНОВИТЬ" }
     }
 
     @Test

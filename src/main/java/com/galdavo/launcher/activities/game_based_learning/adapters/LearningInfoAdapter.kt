@@ -36,6 +36,8 @@ class LearningInfoAdapter : RecyclerView.Adapter<LearningInfoViewHolder>() {
     private lateinit var context: Context
     private var mediaPlayer: MediaPlayer? = null
     private var isPlayingAudio = false
+    private var currentAudioPath: String? = null
+    private var currentAudioText: TextView? = null
     private val mediaPlayers = ArrayList<MediaPlayer>()
     private val videoViews = ArrayList<VideoView>()
     var onClick: ((GameBasedLearningItem) -> Unit)? = null
@@ -171,10 +173,22 @@ class LearningInfoAdapter : RecyclerView.Adapter<LearningInfoViewHolder>() {
             processAudio(container, icon, text)
         }, 200)
 
+        if (audioPath != currentAudioPath) {
+            mediaPlayer?.let { mp ->
+                mp.release()
+                mediaPlayers.remove(mp)
+            }
+            mediaPlayer = null
+            isPlayingAudio = false
+            currentAudioText?.text = "ПРОСЛУШАТЬ"
+            currentAudioPath = audioPath
+            currentAudioText = text
+        }
+
         if (!isPlayingAudio) {
             try {
-                // The audio path is read only when the shared player is first created. Later taps
-                // on any row resume or pause that same player.
+                // The audio path is read when the shared player is created. Later taps on the
+                // same row resume or pause that player.
                 if (mediaPlayer == null) {
                     mediaPlayer = MediaPlayer().apply {
                         setOnCompletionListener {
@@ -182,11 +196,13 @@ class LearningInfoAdapter : RecyclerView.Adapter<LearningInfoViewHolder>() {
                             isPlayingAudio = false
                         }
                         setOnErrorListener { mp, what, extra ->
-                            mp.reset()
+                            mp.release()
+                            mediaPlayers.remove(mp)
+                            if (mediaPlayer === mp) mediaPlayer = null
                             text.text = "ПРОСЛУШАТЬ"
                             isPlayingAudio = false
-                            // Returning false makes MediaPlayer also call the completion listener
-                            // after this handler.
+                            // Release has already cleared the completion listener, so returning
+                            // false triggers nothing further.
                             false
                         }
                         setDataSource("${BuildUrl.API_URL}/$audioPath")
@@ -292,6 +308,8 @@ class LearningInfoAdapter : RecyclerView.Adapter<LearningInfoViewHolder>() {
         items.forEach { item -> item.pageAdapter?.clearItems() }
 
         mediaPlayers.clear()
+        mediaPlayer = null
+        isPlayingAudio = false
         videoViews.forEach { videoView -> videoView.stopPlayback() }
         videoViews.clear()
     }
