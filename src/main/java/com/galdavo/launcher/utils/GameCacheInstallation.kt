@@ -124,7 +124,7 @@ object GameCacheInstallation {
     fun requiresFormatChange(root: File, detected: String): Boolean {
         val marked = runCatching { File(root, FORMAT_FILE).readText().trim() }.getOrNull()
         // A missing or unreadable format file makes marked null, so this returns true.
-        return marked != installedFormat(root, detected, capabilitiesDetected = false)
+        return marked != installedFormat(root, detected)
     }
 
     /**
