@@ -462,7 +462,7 @@ class GameActionMenu(activity: Activity, uiElementID: UIElementID)
             it.jobs.isEmpty() ||
                     it.jobs.contains(jobId) ||
                     it.fractions.contains(fractionId) ||
-                    it.family == family
+                    (family && it.family)
         }
         inVehicleItems.addAll(inVehicleList)
     }
