@@ -27,6 +27,18 @@ data class GameActionMenuItem(
     var vehicleTypes: List<Int> = emptyList()
     var landVehicle: Boolean = false
 
+    // parentItem points back up the tree, so only its caption is part of these.
+    override fun hashCode(): Int = listOf(
+        caption, icon, clickAction, subCategories, jobs, fractions, ranks, family,
+        hrView, parentItem?.caption, view, isActive, isSelected,
+    ).hashCode()
+
+    override fun toString(): String =
+        "GameActionMenuItem(caption=$caption, icon=$icon, clickAction=$clickAction, " +
+            "subCategories=$subCategories, jobs=$jobs, fractions=$fractions, ranks=$ranks, " +
+            "family=$family, hrView=$hrView, parentItem=${parentItem?.caption}, view=$view, " +
+            "isActive=$isActive, isSelected=$isSelected)"
+
     /**
      * The form GameActionMenu builds its items with.
      */
