@@ -43,7 +43,7 @@ class CaptureScreen(activity: Activity, uiElementID: UIElementID) :
             override fun onFinish() {
                 // When the timer's own duration runs out it restarts with the same length, so only
                 // timerCount ends the countdown.
-                start()
+                if (timerCount > 0) start()
             }
         }
         updateDateTimer!!.start()
