@@ -42,7 +42,7 @@ class FamilyCaptureScreen(activity: Activity, uiElementID: UIElementID) :
             override fun onFinish() {
                 // Restarts with the full duration, so the countdown ends only through timerCount
                 // reaching zero.
-                start()
+                if (timerCount > 0) start()
             }
         }
         updateDateTimer!!.start()

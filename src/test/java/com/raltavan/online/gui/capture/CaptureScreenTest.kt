@@ -37,6 +37,16 @@ class CaptureScreenTest {
     }
 
     @Test
+    fun aCaptureWithNoTimeLeftShowsItsScores() {
+        val samp = GameTestSupport.startGame()
+        val ended = score.replace("125", "0")
+        packet(46, 0, ended)
+        assertEquals("5", ScreenViews.text(samp, R.id.opponent_org_score))
+        packet(47, 0, ended)
+        assertEquals("5", ScreenViews.text(samp, R.id.second_position_count))
+    }
+
+    @Test
     fun atZeroTheCaptureClosesWhileTheFamilyCaptureWaitsForTheEngine() {
         val samp = GameTestSupport.startGame()
         packet(46, -1)
