@@ -254,8 +254,8 @@ class CraftScreen(activity: Activity, uiElementID: UIElementID) :
                 craftMenuAdapter.addItems(JsonUtil.toListModel(data, CraftMenu::class.java))
             }
             CraftResponse.CRAFT_RES_ITEM.actionId -> {
-                // Unlike the menu list, resource entries are never cleared here, so each message
-                // adds to them.
+                // CraftResAdapter.addItems clears the list first, so each message replaces the
+                // resource entries.
                 craftResAdapter.addItems(JsonUtil.toListModel(data, CraftItem::class.java))
             }
             CraftResponse.CRAFT_COUNT.actionId -> {
