@@ -53,6 +53,7 @@ class CraftResAdapter : RecyclerView.Adapter<CraftResViewHolder>() {
         val item = items[position]
         with(holder.binding) {
             viewCenter.visibility = View.VISIBLE
+            viewCenter.backgroundTintList = null
 
             try {
                 // "#" strings go through Color.parseColor, which throws on an unrecognised value.
