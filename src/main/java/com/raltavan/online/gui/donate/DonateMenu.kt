@@ -375,9 +375,9 @@ class DonateMenu(activity: Activity, uiElementID: UIElementID) :
                     service?.addItems(donateItems)
                     service?.currentCategory(currentCategoryId)
                 }
-                // The cache is filled on a background coroutine with plain add(). Unlike
+                // The cache is filled on a main-thread coroutine with plain add(). Unlike
                 // addItemsToCategory there is no merge by id, so a repeated id is stored twice.
-                CoroutineScope(Dispatchers.Default).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     donateItems.forEach { addedItem ->
                         val addedCategoryId = addedItem.category
                         donateItemsMap.getOrPut(addedCategoryId) { ArrayList() }.add(addedItem)
