@@ -82,14 +82,17 @@ class DonateAcsAdapter : RecyclerView.Adapter<DonateAcsAdapter.ViewHolder>() {
             accessoryIc.visibility = View.VISIBLE
 
         } else {
-            // The view is hidden (alpha 0, GONE) before the snapshot is requested, and animation
-            // is cleared so an earlier animation does not override these values.
+            // The view is hidden (alpha 0, INVISIBLE so it is still laid out) before the snapshot
+            // is requested, and animation is cleared so an earlier animation does not override
+            // these values.
             accessoryIc.clearAnimation()
             accessoryIc.alpha = 0f
-            accessoryIc.visibility = View.GONE
+            accessoryIc.visibility = View.INVISIBLE
 
-            // Size comes from the view's current measured width and height rather than a fixed
-            // value.
+            // Size comes from the view's width and height once it has been laid out rather than a
+            // fixed value.
+            accessoryIc.post {
+            if (acsInfoList.getOrNull(holder.adapterPosition) !== acsInfo) return@post
             val snapshot = SnapShot(
             acsInfo.type,
             acsInfo.model,
@@ -99,8 +102,8 @@ class DonateAcsAdapter : RecyclerView.Adapter<DonateAcsAdapter.ViewHolder>() {
             acsInfo.rotY,
             acsInfo.rotZ,
             acsInfo.zoom,
-            accessoryIc.measuredWidth,
-            accessoryIc.measuredHeight,
+            accessoryIc.width,
+            accessoryIc.height,
             true,
             true
             )
@@ -108,6 +111,7 @@ class DonateAcsAdapter : RecyclerView.Adapter<DonateAcsAdapter.ViewHolder>() {
                     snapshot,
                         accessoryIc
                     )
+            }
                 }
 
         EasyAnimation.animateClick(buyButton) {
