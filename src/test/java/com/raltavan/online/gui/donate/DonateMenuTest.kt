@@ -83,6 +83,19 @@ class DonateMenuTest {
     }
 
     @Test
+    fun aPriceChangedWhileSearchingShowsOnceTheSearchIsCleared() {
+        openMenu()
+        shop().binding.categoriesRc.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        packet(1, 3, CARS)
+        shop().binding.searchInput.setText("Седан")
+        packet(1, 3, """[{"position":4,"name":"Купе","price":"3500","model":401}]""")
+        shop().binding.searchInput.setText("")
+        frames()
+        val row = shop().binding.goodsRc.findViewHolderForAdapterPosition(1) as DonateItemsViewHolder
+        assertEquals("3 500 DP", row.binding.price.text.toString())
+    }
+
+    @Test
     fun opensACaseStopsTheRouletteOnThePrizeAndSellsIt() {
         openMenu()
         shop().binding.categoriesRc.findViewHolderForAdapterPosition(1)!!.itemView.performClick()

@@ -35,6 +35,7 @@ class DonateItemsAdapter : RecyclerView.Adapter<DonateItemsViewHolder>() {
     private val savedItems = mutableListOf<DonateItem>()
     var onClick: ((DonateItem, Int) -> Unit)? = null
     private val serviceIcons = mutableMapOf<Int, Bitmap?>()
+    private val viewTimers = mutableMapOf<TextView, CountDownTimer>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DonateItemsViewHolder {
         return DonateItemsViewHolder(
@@ -50,6 +51,7 @@ class DonateItemsAdapter : RecyclerView.Adapter<DonateItemsViewHolder>() {
     override fun onBindViewHolder(holder: DonateItemsViewHolder, position: Int) {
         val item = items[position]
         with(holder.binding) {
+            viewTimers.remove(shield3)?.cancel()
             // Holders are recycled, so pending snapshot requests are cancelled and old images
             // dropped first. Otherwise a late result for an earlier item could land in this row.
             listOf(carImage, skinImage, vipImage, centralImage).forEach {
@@ -376,6 +378,7 @@ class DonateItemsAdapter : RecyclerView.Adapter<DonateItemsViewHolder>() {
                 override fun onFinish() {}
             }.apply {
                 start()
+                viewTimers[textView] = this
             }
         }
     }
@@ -391,7 +394,9 @@ class DonateItemsAdapter : RecyclerView.Adapter<DonateItemsViewHolder>() {
 
     fun updateItem(item: DonateItem) {
         // Items are matched by id. An item not currently in the list, for example one filtered out
-        // by search, is ignored.
+        // by search, is updated only in the saved full list.
+        val savedIndex = savedItems.indexOfFirst { it.id == item.id }
+        if (savedIndex != -1) savedItems[savedIndex] = item
         val index = items.indexOfFirst { it.id == item.id }
         if (index != -1) {
             items[index] = item
