@@ -113,11 +113,21 @@ class DonateRoulettePopUp(
         LinearSnapHelper().also {
             it.attachToRecyclerView(rc)
         }
+        // Marks this reel as still spinning.
+        rouletteAwait[index] = false
         Handler(Looper.getMainLooper()).postDelayed({
-            // Marks this reel as still spinning.
-            rouletteAwait[index] = false
             // If the adapter cannot place the result, this reel does not scroll.
-            val shuffleIndex = adapter.getShuffledIndex(results[index]) ?: return@postDelayed
+            val shuffleIndex = adapter.getShuffledIndex(results[index])
+            if (shuffleIndex == null) {
+                rouletteAwait[index] = true
+                if (!rouletteAwait.containsValue(false)) {
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        onEnd?.invoke()
+                        destroy()
+                    }, 3000)
+                }
+                return@postDelayed
+            }
             SpinRouletteCaseUtils.scrollToItemAfterAddingOffset(
                 rc,
                 prizes,
