@@ -303,6 +303,9 @@ class DonateSelectedCaseService(
             in listOf(2, 5, 10) -> {
                 scrollToMultiplePrizes(shuffledIndices, donateSingleRouletteAdapter.prizes)
             }
+            else -> {
+                handleScrollEnd(donateSingleRouletteAdapter.getPrizesWithoutShuffled(), indicesPrize)
+            }
         }
     }
 
