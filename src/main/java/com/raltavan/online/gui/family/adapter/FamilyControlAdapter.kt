@@ -49,7 +49,8 @@ class FamilyControlAdapter : RecyclerView.Adapter<FamilyControlViewHolder>() {
             },
         )
         EasyAnimation.animateClick(binding.familyMenuControlSearchItem, 0, null) {
-            handleItemClick(holder.bindingAdapterPosition)
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) handleItemClick(position)
         }
     }
 
