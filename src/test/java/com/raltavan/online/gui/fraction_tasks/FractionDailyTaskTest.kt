@@ -45,4 +45,17 @@ class FractionDailyTaskTest {
         assertEquals(listOf("0 12", "1", "2", "-2"), ScreenViews.sent(56))
         assertTrue("GameElementsUtils.toggleHUDElement(true)" in GameTestSupport.engineCalls())
     }
+
+    @Test
+    fun anOpenAwardsPanelGivesWayToTheTaskWhenMoreTasksArrive() {
+        val samp = GameTestSupport.startGame()
+        fun row() = ScreenViews.row(samp, R.id.fraction_daily_task_rc, 0)
+        packet(56, -1)
+        packet(56, 0, """[{"id":11,"name":"Патруль","description":"Проехать 5 км","progress":0,"max":3,"isChosen":false,"rewards":[{"name":"Кепка","type":-1,"model":5}]}]""")
+        row().findViewById<View>(R.id.fractionDailyTaskItemPresentIcon).performClick()
+        assertEquals(View.VISIBLE, row().findViewById<View>(R.id.firstPrizeContainer).visibility)
+        packet(56, 0, """[{"id":12,"name":"Арест","description":"Задержать","progress":0,"max":2,"isChosen":false,"rewards":[]}]""")
+        assertEquals(listOf(View.VISIBLE, View.GONE),
+            listOf(R.id.taskInfoContainer, R.id.taskAwardsContainer).map { row().findViewById<View>(it).visibility })
+    }
 }

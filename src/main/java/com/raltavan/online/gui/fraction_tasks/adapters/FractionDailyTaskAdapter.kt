@@ -79,9 +79,12 @@ class FractionDailyTaskAdapter : RecyclerView.Adapter<DailyTaskViewHolder>() {
             }
         }
 
-        // Each bind starts with the prize containers hidden, whatever isVisible currently holds on
-        // the task.
+        // Each bind starts with the info panel shown, the prize containers hidden and isVisible
+        // cleared on the task.
         visibilityPrizes(holder, itemInfo, View.GONE)
+        itemInfo.isVisible = false
+        binding.taskInfoContainer.visibility = View.VISIBLE
+        binding.taskAwardsContainer.visibility = View.GONE
 
         // Switches between the description panel and the awards panel. The flag is stored on the
         // DailyTask object itself, so anyone else holding that object sees the change.
@@ -133,11 +136,14 @@ class FractionDailyTaskAdapter : RecyclerView.Adapter<DailyTaskViewHolder>() {
 
     /**
      * Fills the three prize slots from the first three rewards and ignores rewards past index 2. A
-     * slot with no matching reward keeps whatever state it already had. visible applies only to
+     * slot with no matching reward is hidden. visible applies only to
      * rewards that have a model; model -1 always hides the slot.
      */
     private fun visibilityPrizes(holder: DailyTaskViewHolder, itemInfo: DailyTask, visible: Int) {
         val binding = holder.binding
+        binding.firstPrizeContainer.visibility = View.GONE
+        binding.secondPrizeContainer.visibility = View.GONE
+        binding.thirdPrizeContainer.visibility = View.GONE
         // Per slot: type -1 loads a flat inventory image from the archive by model id. OBJECT,
         // VEHICLE and PED render an entity snapshot. Any other type shows the name and leaves the
         // icon as it was.
