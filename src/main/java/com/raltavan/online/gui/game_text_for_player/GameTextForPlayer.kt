@@ -22,6 +22,7 @@ class GameTextForPlayer(activity: Activity, uiElementID: UIElementID) :
      */
     private val handler = Handler(Looper.getMainLooper())
     private var fadeView: View? = null
+    private val destroyRunnable = Runnable { destroy() }
 
     override fun onServerSendData(actionId: Int, data: String) {
         if (actionId in 1..3) {
@@ -47,9 +48,8 @@ class GameTextForPlayer(activity: Activity, uiElementID: UIElementID) :
                 text = Utils.getColoredString(gxtInfo.text)
             }
             // Duration is in ms. An id outside 1..3 shows no text but still schedules destroy.
-            handler.postDelayed({
-                destroy()
-            }, gxtInfo.duration)
+            handler.removeCallbacks(destroyRunnable)
+            handler.postDelayed(destroyRunnable, gxtInfo.duration)
         }
     }
 
