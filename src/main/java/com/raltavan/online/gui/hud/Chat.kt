@@ -390,7 +390,10 @@ class Chat(var activity: Activity) {
 
             // The new adapter wraps the same line list, and rebinding makes every row pick up
             // chatFontSize. If there was no adapter, it stays null.
+            val oldAdapter = adapter
             adapter = if (items != null) ChatAdapter(activity, items) else null
+            adapter?.isTimestampEnabled = oldAdapter?.isTimestampEnabled ?: false
+            oldAdapter?.let { adapter?.timeList?.addAll(it.timeList) }
 
             this.chat?.adapter = adapter
         }
@@ -410,8 +413,8 @@ class Chat(var activity: Activity) {
     fun ToggleChatInput(toggle: Boolean) {
         activity.runOnUiThread {
             if (toggle) {
-                // The input row is hidden but keeps its layout space.
-                chat_input_layout?.visibility = View.INVISIBLE
+                // The input row is shown.
+                chat_input_layout?.visibility = View.VISIBLE
             } else {
                 chat_input_layout?.visibility = View.GONE
                 // Closing the input also discards any unsent text.

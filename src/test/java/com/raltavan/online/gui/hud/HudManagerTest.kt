@@ -3,6 +3,8 @@ package com.raltavan.online.gui.hud
 import android.view.View
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.NewUiList
+import com.raltavan.online.R
+import com.raltavan.online.gui.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -42,6 +44,18 @@ class HudManagerTest {
             listOf("NativeGui.nativeSendPacket(6, 1, )", "Chat.SendChatButton(0)"),
             GameTestSupport.engineCalls()
         )
+    }
+
+    @Test
+    fun tappingAChatLineOpensTheInputRow() {
+        val samp = GameTestSupport.startGame()
+        GameTestSupport.packet(6, NewUiList.ACTION_CREATE)
+        HudManager.applyHudStyle(0)
+        val hud = HudManager.getInstance()!!
+        hud.chat.AddChatMessage("Ann_Lee: привет")
+        ScreenViews.row(samp, R.id.chat, 0).performClick()
+        GameTestSupport.idle()
+        assertEquals(View.VISIBLE, hud.chat_input_layout!!.visibility)
     }
 
     @Test
