@@ -161,6 +161,7 @@ class GuardService(
                 // closed instead.
                 if (item.model == -1) return@setOnClickListener inventory.quickMenu.removeQuickMenuNearItem()
                 it.setBackgroundResource(R.drawable.inv_main_active_item_bg)
+                guardInvIdx = guardIndex
                 val zoneType = getQuickZone(adapter)
                 inventory.quickMenu.addQuickMenuNearItem(
                     inventoryItemBinding,
@@ -279,7 +280,7 @@ class GuardService(
             categoryClothesImg.setImageResource(R.drawable.inv_category_clothes_default_ic)
             categoryClothesClearBtn.visibility = View.GONE
 
-            categoryAccessoriesImg.setBackgroundResource(R.drawable.inv_category_accessory_default_ic)
+            categoryAccessoriesImg.setImageResource(R.drawable.inv_category_accessory_default_ic)
             categoryAccessoriesClearBtn.visibility = View.GONE
         }
 
