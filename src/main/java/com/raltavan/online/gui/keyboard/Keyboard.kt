@@ -50,7 +50,8 @@ class Keyboard(private val customEditText: CustomEditText) {
     private var currentHistoryIndex = -1
     var isLockedUpperCase = false
     /**
-     * True only between a long press that shows a pop-up and the following ACTION_UP. The regular
+     * True only between a long press that shows a pop-up and the following ACTION_UP or
+     * ACTION_CANCEL. The regular
      * key click is suppressed while it is set.
      */
     private var longPressActivated = false
@@ -128,6 +129,10 @@ class Keyboard(private val customEditText: CustomEditText) {
                     SampKeyboard.KeyboardState.RUSSIAN
                 }
             }
+            isLockedUpperCase = false
+            isUpperCase = false
+            updateKeysCase()
+            binding.btn23.setBackgroundResource(R.drawable.keyboard_shift)
         }
 
         // A press deletes one character at once and schedules the repeat loop. Returning true
@@ -307,8 +312,11 @@ class Keyboard(private val customEditText: CustomEditText) {
         }
 
         originalButton.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP && longPressActivated) {
-                insertTextFollowCursor(binding.input, button.text.toString())
+            if ((event.action == MotionEvent.ACTION_UP ||
+                        event.action == MotionEvent.ACTION_CANCEL) && longPressActivated) {
+                if (event.action == MotionEvent.ACTION_UP) {
+                    insertTextFollowCursor(binding.input, button.text.toString())
+                }
                 binding.root.removeView(button)
                 longPressActivated = false
             }

@@ -58,4 +58,18 @@ class KeyboardTest {
         }
         assertEquals(11, xs.toSet().size)
     }
+
+    @Test
+    fun aCancelledLongPressDropsItsPopUpAndTheNextOneTypes() {
+        GameTestSupport.startGame()
+        GameTestSupport.packet(7, NewUiList.ACTION_CREATE)
+        GameTestSupport.packet(7, ChatResponse.CHAT_INPUT_TYPE.actionId)
+        val keyboard = (NewUiList.getExistingInstance(7) as ChatScreen).uiBinding.chatInput.keyboardView
+        val e = keyboard.binding.btn5
+        e.performLongClick()
+        e.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 1f, 1f, 0))
+        e.performLongClick()
+        e.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertEquals("ё", keyboard.binding.input.text.toString())
+    }
 }
