@@ -468,8 +468,8 @@ class SettingsControl(
     private class ScaleListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         /**
          * Each callback moves the selected size by exactly one unit, whatever the gesture's
-         * factor. The direction comes only from whether the clamped scale rose since the last
-         * callback.
+         * factor. The direction comes from whether the clamped scale rose since the last
+         * callback, or from the gesture's factor once the scale is held at its upper clamp.
          */
         override fun onScale(detector: ScaleGestureDetector): Boolean {
             val lastFactor = lastScale
@@ -480,7 +480,7 @@ class SettingsControl(
             matrix.setScale(scale, scale)
 
             buttonSelect?.let {
-                if (lastFactor < scale) {
+                if (lastFactor < scale || detector.scaleFactor > 1f) {
                     lastScale = scale
                     // Sizes stay within 16..60 units, which bounds the pixel size that
                     // convertToSize produces.

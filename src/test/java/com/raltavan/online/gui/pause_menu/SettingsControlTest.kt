@@ -114,6 +114,16 @@ class SettingsControlTest {
     }
 
     @Test
+    fun pinchingOnPastTheLargestScaleStillEnlarges() {
+        GameTestSupport.startGame()
+        val editor = openOnFoot()
+        editor.buttons()[2].pinch(200, 1200)
+        editor.uiBinding.saveBtn.performClick()
+        settle()
+        assertEquals(Pair(60f, 60f), SettingsDatabase.getInstance(Samp.activity).getWidgetSize(1))
+    }
+
+    @Test
     fun exitDropsTheMovesAndTheControlDefaultsResetTheButtons() {
         GameTestSupport.startGame()
         val db = SettingsDatabase.getInstance(Samp.activity)
