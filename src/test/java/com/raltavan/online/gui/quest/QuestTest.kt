@@ -86,4 +86,14 @@ class QuestTest {
         assertNull(NewUiList.getExistingInstance(24))
         assertEquals(listOf("-2:"), sent(24))
     }
+
+    @Test
+    fun aNewMonologueStopsTheTypingOfTheLastOne() {
+        val b = ScreenKit.open<QuestsMonologues>(24).uiBinding
+        packet(24, 0, """{"actorId":5,"monologueText":"Привет, новичок!","monologueAuthor":"Фермер","actionText":"Далее"}""")
+        idleFor(100)
+        packet(24, 0, """{"actorId":5,"monologueText":"Пока!","monologueAuthor":"Фермер","actionText":"Далее"}""")
+        b.actionButton.tap()
+        assertEquals("Пока!", b.monologueText.text.toString())
+    }
 }

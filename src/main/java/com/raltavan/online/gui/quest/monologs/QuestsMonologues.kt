@@ -61,6 +61,7 @@ class QuestsMonologues(
     }
 
     private fun startPrintingText() {
+        runnable?.let { handler.removeCallbacks(it) }
         binding.monologueText.text = ""
         currentPosition = 0
 
