@@ -124,6 +124,9 @@ class RouletteJob(activity: Activity, uiElementID: UIElementID) : UiElement<Trea
     }
 
     override fun destroy() {
+        // A spin still running would end on detach and restart the auto-scroll: end it first.
+        binding.treasureSpinnerRecycle.stopScroll()
+        stopAutoScroll()
         GameElementsUtils.toggleHUDElement(true)
         ImageUtils.imageClear()
         rouletteJobItemAdapter.clearPrizes()
