@@ -209,6 +209,7 @@ class RoulettePlayer(activity: Activity, uiElementID: UIElementID) : UiElement<R
             existingInstance.toggleAll(true, true)
         }
 
+        stopAutoScroll()
         ImageUtils.imageClear()
         rouletteItemAdapter.clearPrizes()
         roulettePlayerAdapter.clearPrizes()
