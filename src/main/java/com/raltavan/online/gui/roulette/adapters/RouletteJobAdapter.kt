@@ -98,9 +98,11 @@ class RouletteJobAdapter : RecyclerView.Adapter<RouletteJobViewHolder>() {
         originalToShuffledMap.clear()
         for (shuffledIndex in prizes.indices) {
             val prize = prizes[shuffledIndex]
-            // indexOf finds the first equal item. Equal prizes therefore share one original index,
-            // and the last shuffled index written wins.
-            val originalIndex = originalPrizes.indexOf(prize)
+            // Takes the first equal item that has no mapping yet, so equal prizes get distinct
+            // original indices.
+            val originalIndex = originalPrizes.indices.firstOrNull {
+                originalPrizes[it] == prize && !originalToShuffledMap.containsKey(it)
+            } ?: -1
             if (originalIndex != -1) {
                 originalToShuffledMap[originalIndex] = shuffledIndex
             }
