@@ -17,6 +17,7 @@ class TabAdapter : RecyclerView.Adapter<TabViewHolder>() {
 
     val players = mutableListOf<PlayerData>()
     private val savedPlayers = arrayListOf<PlayerData>()
+    private var lastQuery = ""
 
     var onClick: ((Int) -> Unit)? = null
 
@@ -49,6 +50,7 @@ class TabAdapter : RecyclerView.Adapter<TabViewHolder>() {
         if (savedPlayers.isEmpty()) {
             savedPlayers.addAll(players)
         }
+        lastQuery = query
 
         players.clear()
         players.addAll(savedPlayers.filter {
@@ -65,7 +67,7 @@ class TabAdapter : RecyclerView.Adapter<TabViewHolder>() {
 
         if (index != -1) {
             players[index] = player
-        } else {
+        } else if (savedPlayers.isEmpty() || player.name.contains(lastQuery, ignoreCase = true)) {
             players.add(player)
         }
 
