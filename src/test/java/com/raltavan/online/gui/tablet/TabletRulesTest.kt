@@ -52,6 +52,21 @@ class TabletRulesTest {
     }
 
     @Test
+    fun auctionSearchFiltersTheNewestList() {
+        openApp("Аукционы", appId = 400)
+        val search = root().findViewById<TextView>(R.id.search_edit_text)
+        fun lot(id: Int, name: String) = """[{"bet":1,"endOfAuction":0,"id":$id,"isBetOverride":0,"name":"$name","type":0,"userName":""}]"""
+        data(402, lot(1, "Дом"))
+        type(search, "Дом")
+        tapView(root().findViewById(R.id.search_button))
+        type(search, "")
+        data(402, lot(2, "Дом у моря"))
+        type(search, "Дом")
+        tapView(root().findViewById(R.id.search_button))
+        assertTrue("Дом у моря #2" in texts() && "Дом #1" !in texts())
+    }
+
+    @Test
     fun listsPageSortAndMergeByTheirRules() {
         // Bank history asks for the next page once a whole page of 20 has arrived, and only once.
         openApp("Банк", appId = 700)

@@ -138,6 +138,7 @@ class BaseAuctionsAdapter : RecyclerView.Adapter<BaseAuctionsAdapter.ViewHolder>
     fun addAuctions(list: List<AuctionInfo>) {
         // This replaces the contents instead of appending.
         items.clear()
+        savedItems.clear()
         items.addAll(list)
 
         notifyDataSetChanged()
@@ -145,13 +146,14 @@ class BaseAuctionsAdapter : RecyclerView.Adapter<BaseAuctionsAdapter.ViewHolder>
 
     fun clearAuctions() {
         items.clear()
+        savedItems.clear()
         notifyDataSetChanged()
     }
 
     fun searchAuctionsByName(query: String) {
 
         // The unfiltered list is copied only while savedItems is empty, so every later search
-        // filters that first copy; addAuctions and clearAuctions never update savedItems.
+        // filters that copy; addAuctions and clearAuctions empty savedItems so it is taken again.
         if (savedItems.isEmpty()) savedItems.addAll(items)
 
         items.clear()
