@@ -50,6 +50,7 @@ class KeyBoardAdapter : RecyclerView.Adapter<KeyboardViewHolder>() {
                     keyboardBtnIcon.visibility = View.GONE
                     keyboardBtnNumber.text = keyboardText
                     keyboardBtn.setBackgroundResource(R.drawable.tablet_phone_keyboard_btn_default)
+                    keyboardBtnClicked.visibility = View.VISIBLE
                 }
             }
 
