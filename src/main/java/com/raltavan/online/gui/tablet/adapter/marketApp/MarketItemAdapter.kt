@@ -104,6 +104,9 @@ class MarketItemAdapter(private val adapterType: Int) : RecyclerView.Adapter<Ite
                     }
                 }
                 MarketCategory.CATEGORY_HOUSES.id, MarketCategory.CATEGORY_BUSINESS.id ->{
+                    marketImage.clearAnimation()
+                    marketImage.alpha = 1.0f
+                    marketImage.visibility = View.VISIBLE
                     // An empty path shows the no-icon drawable instead of attempting a network
                     // load.
                     if (marketItem.path0.isNotEmpty()){
