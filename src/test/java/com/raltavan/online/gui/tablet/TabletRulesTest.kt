@@ -36,7 +36,7 @@ class TabletRulesTest {
         tracks.searchTracksByName("ноч")
         assertEquals(listOf(1, 2), tracks.trackList.map { it.trackId })
         tracks.searchTracksByName("")
-        assertEquals(listOf(1, 2, 3, 1, 2, 3), tracks.trackList.map { it.trackId })
+        assertEquals(listOf(1, 2, 3), tracks.trackList.map { it.trackId })
 
         // Places: typing on the main screen searches every category, nothing found says so.
         openApp("Карты", appId = 300)

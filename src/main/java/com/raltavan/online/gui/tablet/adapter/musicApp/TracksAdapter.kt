@@ -111,13 +111,14 @@ class TracksAdapter : RecyclerView.Adapter<TracksViewHolder>() {
             it.trackName.contains(query, true)
         })
         trackList.addAll(savedTrackList.filter {
-            it.trackAuthor.contains(query, true)
+            !it.trackName.contains(query, true) && it.trackAuthor.contains(query, true)
         })
         notifyDataSetChanged()
     }
 
     fun clearTrackList() {
         trackList.clear()
+        savedTrackList.clear()
         notifyDataSetChanged()
     }
 
