@@ -383,6 +383,7 @@ class AuctionsApp(
                     binding.emptyAuctionsContainer.visibility = View.VISIBLE
                     binding.emptyAuctionsContainerTxt.text = "Аукционы в данной категории\nзавершены"
                     binding.businessAuctionsRc.visibility = View.GONE
+                    binding.homesAuctionsRc.visibility = View.GONE
                 } else {
                     binding.emptyAuctionsContainer.visibility = View.GONE
                     binding.homesAuctionsRc.visibility = View.GONE
