@@ -64,6 +64,15 @@ class TabletAppsTest {
     }
 
     @Test
+    fun phoneDropsAContactDeletedWhileTheListShows() {
+        openApp("Телефон", appId = 50)
+        data(50, """[{"contactId":1,"contactName":"Anna_Smirnova","contactNumber":"555123","contactSkin":3,"isContactBlocked":0,"isMe":0},
+            {"contactId":2,"contactName":"Oleg_Ivanov","contactNumber":"555777","contactSkin":4,"isContactBlocked":0,"isMe":0}]""")
+        data(51, "1")
+        assertTrue(texts().let { "Oleg Ivanov" in it && "Anna Smirnova" !in it })
+    }
+
+    @Test
     fun messagesOpenAChatAndSendAMessage() {
         openApp("СМС", appId = 150)
         data(150, """[{"chatId":3,"skinId":1,"username":"Oleg","lastMessage":"Привет","date":1700000000,"isOnline":1,"unreadMessageCount":150},

@@ -294,11 +294,11 @@ class CallApp(
     }
 
     /**
-     * After a delete the screen always returns to the main view.
+     * After a delete an open info screen returns to the main view.
      */
     private fun deleteAccount(id: Int) {
         contactsAdapter.deleteContact(id)
-        initCallMainScreen()
+        if (currentState == CurrentStateCall.INFO) initCallMainScreen()
     }
 
     /**
