@@ -82,7 +82,7 @@ class GPSApp (
         gpsAppBinding.findInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(text: Editable?) {
                 if (text != null) {
-                    if (currentCategoryId == 0) {
+                    if (isHashMap || gpsAppBinding.categoryItemsRc.visibility == View.VISIBLE) {
                         // On the main screen, typing the first character swaps the category grid
                         // for one flat list of every loaded place. Clearing the text swaps back;
                         // isHashMap keeps either swap from repeating.
