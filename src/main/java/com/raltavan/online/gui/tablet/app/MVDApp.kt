@@ -108,6 +108,7 @@ class MVDApp(
         val resultReasons = findWantedReason?.listWantedReason?.map { reasonResponse ->
             MVDWantedReason(reasonResponse.id, isEnabled = false, reason = reasonResponse.name)
         } ?: listOf()
+        currentReasonId = -1
         reasonAdapter.addReasonList(resultReasons)
     }
 
