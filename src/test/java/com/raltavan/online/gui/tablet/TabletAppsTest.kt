@@ -14,6 +14,7 @@ import com.raltavan.online.gui.tablet.TabletTesting.tapView
 import com.raltavan.online.gui.tablet.TabletTesting.texts
 import com.raltavan.online.gui.tablet.TabletTesting.type
 import com.raltavan.online.core.Samp
+import com.raltavan.online.gui.ScreenViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,6 +88,19 @@ class TabletAppsTest {
         type(edit(R.id.send_message_edit), "Едем")
         tap("Отправить")
         assertEquals(listOf("150, 0", "151, {\"chatId\":3,\"page\":0,\"firstOpen\":0}", "155, {\"chatId\":3,\"message\":\"Едем\"}"), sent())
+    }
+
+    @Test
+    fun messagesPageThroughTheContacts() {
+        openApp("СМС", appId = 150)
+        tapView(root().findViewById(R.id.choose_user_button))
+        val contacts = root().findViewById<RecyclerView>(R.id.contacts_rc)
+        listOf(0, 20).forEach { from ->
+            data(153, (from until from + 20).joinToString(",", "[", "]") { """{"chatId":$it,"isMe":0,"isOnline":0,"number":"$it","skinId":1,"username":"User$it"}""" })
+            ScreenViews.settle()
+            contacts.scrollBy(0, 100000)
+        }
+        assertEquals(listOf("150, 0", "152, 0", "152, 1", "152, 2"), sent())
     }
 
     @Test

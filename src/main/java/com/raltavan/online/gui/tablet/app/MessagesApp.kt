@@ -58,6 +58,8 @@ class MessagesApp(
     private var messagesPage = 0
     private var contactsPage = 0
 
+    private var isSearching = false
+
     private val chatAdapter = ChatAdapter()
     private val messageAdapter = MessageAdapter()
     private val contactsAdapter = WhatchatContactsAdapter()
@@ -107,6 +109,7 @@ class MessagesApp(
             messagesAppBinding.chatList.scrollToPosition(0)
             chatsPage = 0
             chatsScrollListener?.resetState()
+            isSearching = true
             notifier.notifyServer(UIElementID.TABLET, MessageAppRequest.SEARCH_CONTACT.actionId, text)
         })
 
@@ -117,6 +120,7 @@ class MessagesApp(
                 val text = s?.toString()?.trim()
 
                 if(text.isNullOrEmpty()){
+                    isSearching = false
                     chatAdapter.clearChats()
                     messagesAppBinding.chatList.scrollToPosition(0)
                     chatsPage = 0
@@ -165,9 +169,11 @@ class MessagesApp(
         // Each load-more increments the page before requesting it, so after page 0 from init the
         // next request is page 1.
         chatsScrollListener = EndlessRecyclerViewScrollListener(messagesAppBinding.chatList.layoutManager as LinearLayoutManager, 0) {
-            chatsPage++
-            notifier.notifyServer(UIElementID.TABLET, MessageAppRequest.GET_CHATS.actionId,
-                chatsPage.toString())
+            if(!isSearching){
+                chatsPage++
+                notifier.notifyServer(UIElementID.TABLET, MessageAppRequest.GET_CHATS.actionId,
+                    chatsPage.toString())
+            }
         }
 
         chatsScrollListener?.let { messagesAppBinding.chatList.addOnScrollListener(it) }
@@ -210,6 +216,13 @@ class MessagesApp(
             })
 
             contactsScreenBinding.contactsRc.adapter = contactsAdapter
+
+            contactsScrollListener?.let { contactsScreenBinding.contactsRc.removeOnScrollListener(it) }
+            contactsScrollListener = EndlessRecyclerViewScrollListener(contactsScreenBinding.contactsRc.layoutManager as LinearLayoutManager, 0) {
+                contactsPage++
+                notifier.notifyServer(UIElementID.TABLET, MessageAppRequest.GET_CONTACTS.actionId, contactsPage.toString())
+            }
+            contactsScrollListener?.let { contactsScreenBinding.contactsRc.addOnScrollListener(it) }
 
             contactsAdapter.setOnContactClickListener { contact ->
                 messagesApp.removeView(messagesContactsScreen)
@@ -309,6 +322,7 @@ class MessagesApp(
 
     private fun addContacts(contactInfo: List<MessageContactInfo>) {
         contactsAdapter.addContactsList(contactInfo)
+        contactsScrollListener?.setLoaded()
     }
 
     /**
