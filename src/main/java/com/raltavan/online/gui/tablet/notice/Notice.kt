@@ -52,6 +52,7 @@ class Notice(private val activity: Activity, uiElementID: UIElementID) :
             null
         ) {
             // A tap starts the same exit animation as the timer running out.
+            countDownTimer.cancel()
             countDownTimer.onFinish()
         }
     }
