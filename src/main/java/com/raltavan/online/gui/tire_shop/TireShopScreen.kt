@@ -226,6 +226,10 @@ class TireShopScreen(activity: Activity, uiElementID: UIElementID) :
     }
 
     private fun updateScrollbarInfo(menuType: Int) {
+        // The previous type's listener is dropped and the value to buy starts at the stored value
+        // of the new type. setScrollbarInfo attaches a new listener when the panel has its data.
+        binding.settingSeekBar.setOnSeekBarChangeListener(null)
+        defaultCarSettingsMap[menuType]?.let { currentValueToBuy = (it.value * 100).roundToInt() }
         if (menuType == TireShopMenuType.SUSPENSION_HEIGHT.type) {
             // The reset has to run before currentState changes. It looks at the previous state to
             // clear the pressed disk in the list.
@@ -242,7 +246,7 @@ class TireShopScreen(activity: Activity, uiElementID: UIElementID) :
             binding.productName.setText("Высота подвески")
 
             // If prices or the stored value for this type are missing, the panel still shows, but
-            // the seek bar keeps its old range and listener.
+            // the seek bar keeps its old range and has no listener.
             val _price = priceMap[TireShopMenuType.SUSPENSION_HEIGHT.type] ?: return
             val _current = defaultCarSettingsMap[TireShopMenuType.SUSPENSION_HEIGHT.type] ?: return
 
@@ -537,6 +541,11 @@ class TireShopScreen(activity: Activity, uiElementID: UIElementID) :
                     isInstalled = isInstalled
                 )
             )
+        }
+
+        // With no flagged item, disk 0 (none) is the value to restore.
+        defaultCarSettingsMap.getOrPut(TireShopMenuType.DISKS.type) {
+            DefaultSettingsInfo(TireShopSettingsCppType.DISKS_CPP, 0f)
         }
 
         diskAdapter.addItems(items)

@@ -88,4 +88,22 @@ class TireShopTest {
         data(31, 3, """{"type":1,"value":117}""")
         assertEquals(117, b.settingSeekBar.progress)
     }
+
+    @Test
+    fun aPanelWithoutPriceBuysItsOwnValueAndAPreviewedDiskGoesOffWhenNoneIsInstalled() {
+        val b = open<TireShopScreen>(31).uiBinding
+        data(31, 1, """[{"type":0,"price":5000}]""")
+        data(31, 2, """[{"diskId":3,"diskName":"BBS","diskPrice":20000,"diskModel":1073}]""")
+        b.tireShopMenuRc.row(0).tap()
+        b.settingSeekBar.progress = 10
+        b.tireShopMenuRc.row(3).tap()
+        b.settingSeekBar.progress = 5
+        b.buyButton.tap()
+        assertEquals(listOf("1:{\"type\":3,\"value\":0}"), sent(31))
+        b.tireShopMenuRc.row(6).tap()
+        b.disksMenuRc.row(0).tap(R.id.tire_shop_disk_item)
+        clearEngineCalls()
+        b.exitButton.tap()
+        assertEquals(listOf("TireShopScreen.nativeOnChange(1, 0)"), engine("TireShopScreen.nativeOnChange(1, "))
+    }
 }
