@@ -60,6 +60,7 @@ object Utils {
                 layout.alpha = 0.0f
                 fadeIn(layout)
             } else {
+                layout.animate().cancel()
                 layout.alpha = 1.0f
             }
             layout.visibility = View.VISIBLE
