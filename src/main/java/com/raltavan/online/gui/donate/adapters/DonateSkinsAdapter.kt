@@ -71,20 +71,23 @@ class DonateSkinsAdapter : RecyclerView.Adapter<DonateSkinsAdapter.ViewHolder>()
                 skinIc.alpha = 1f
                 skinIc.visibility = View.VISIBLE
             } else {
-                // The icon is hidden before the snapshot request. The snapshot size comes from the
-                // view's last measurement.
+                // The icon is hidden (INVISIBLE, so it is still laid out) before the snapshot
+                // request. The snapshot size comes from the view once it has been laid out.
                 skinIc.clearAnimation()
                 skinIc.alpha = 0f
-                skinIc.visibility = View.GONE
+                skinIc.visibility = View.INVISIBLE
 
+                skinIc.post {
+                if (skinInfoList.getOrNull(adapterPosition) !== item) return@post
                 val snapShot = SnapShot(
                     item.type, item.model, item.color1, item.color2,
                     item.rotX, item.rotY, item.rotZ,
                     item.zoom,
-                    skinIc.measuredWidth, skinIc.measuredHeight,
+                    skinIc.width, skinIc.height,
                     true, false
                 )
                 EntitySnaps.loadEntitySnapToImageView(snapShot, skinIc)
+                }
             }
         }
 
