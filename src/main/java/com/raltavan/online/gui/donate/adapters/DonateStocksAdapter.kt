@@ -56,8 +56,8 @@ class DonateStocksAdapter : RecyclerView.Adapter<DonateStocksAdapter.ViewHolder>
             priceBeforeDiscount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             // For example, a discount of 15 shows "скидка 15%".
             discount.text = "скидка ${item.discount}%"
-            // Type -1 loads a static archive image. Other types hide the icon and request a
-            // snapshot sized to its last measurement.
+            // Type -1 loads a static archive image. Other types hide the icon (INVISIBLE, so it is
+            // still laid out) and request a snapshot sized to it once it has been laid out.
             if (item.type == -1) {
                 ImageUtils.ImageLoaderBuilder(root.context)
                     .setArchiveName("inventory_image.zip")
@@ -70,16 +70,19 @@ class DonateStocksAdapter : RecyclerView.Adapter<DonateStocksAdapter.ViewHolder>
             } else {
                 productIc.clearAnimation()
                 productIc.alpha = 0f
-                productIc.visibility = View.GONE
+                productIc.visibility = View.INVISIBLE
 
+                productIc.post {
+                if (stockInfoList.getOrNull(adapterPosition) !== item) return@post
                 val snapShot = SnapShot(
                     item.type, item.model, item.color1, item.color2,
                     item.rotX, item.rotY, item.rotZ,
                     item.zoom,
-                    productIc.measuredWidth, productIc.measuredHeight,
+                    productIc.width, productIc.height,
                     true, false
                 )
                 EntitySnaps.loadEntitySnapToImageView(snapShot, productIc)
+                }
             }
         }
 
