@@ -141,6 +141,10 @@ class SampKeyboard(private val customEditText: CustomEditText) {
                     KeyboardState.RUSSIAN
                 }
             }
+            isLockedUpperCase = false
+            isUpperCase = false
+            updateKeysCase()
+            binding.btn23.setBackgroundResource(R.drawable.keyboard_shift)
         }
 
         binding.btn33.setOnTouchListener { _, event ->
@@ -688,8 +692,7 @@ class SampKeyboard(private val customEditText: CustomEditText) {
         binding.btn31.visibility = View.INVISIBLE
         binding.btn32.visibility = View.INVISIBLE
 
-        // Only the caps lock flag is reset. isUpperCase and the shift icon keep their current
-        // state.
+        // The layout switch (btn36) also drops one-shot shift and the shift icon.
         isLockedUpperCase = false
     }
 
