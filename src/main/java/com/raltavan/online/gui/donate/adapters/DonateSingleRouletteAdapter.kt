@@ -104,13 +104,15 @@ class DonateSingleRouletteAdapter : RecyclerView.Adapter<DonateSingleRouletteVie
 
     /**
      * Maps original index to shuffled position. For example, prizesList [A,B,C] and prizes [C,A,B]
-     * give {2→0, 0→1, 1→2}. indexOf finds the first equal prize, so equal duplicates share one key
-     * and the later position wins.
+     * give {2→0, 0→1, 1→2}. Each position takes the first equal prize that has no key yet, so
+     * equal duplicates get distinct keys.
      */
     private fun createOriginalToShuffledMap() {
         originalToShuffledMap.clear()
         for (i in prizes.indices) {
-            val originalIndex = prizesList.indexOf(prizes[i])
+            val originalIndex = prizesList.indices.firstOrNull {
+                prizesList[it] == prizes[i] && !originalToShuffledMap.containsKey(it)
+            } ?: -1
             if (originalIndex != -1) {
                 originalToShuffledMap[originalIndex] = i
             }
