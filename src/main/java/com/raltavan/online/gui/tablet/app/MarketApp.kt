@@ -309,6 +309,9 @@ class MarketApp(
                     }
                 }
                 MarketCategory.CATEGORY_HOUSES.id, MarketCategory.CATEGORY_BUSINESS.id -> {
+                    marketImage.clearAnimation()
+                    marketImage.alpha = 1f
+                    marketImage.visibility = View.VISIBLE
                     if (!data.path0.isNullOrEmpty()) {
                         Picasso
                             .get()
@@ -480,6 +483,9 @@ class MarketApp(
                     }
                 }
                 MarketCategory.CATEGORY_HOUSES.id, MarketCategory.CATEGORY_BUSINESS.id -> {
+                    marketSellBinding.marketImage.clearAnimation()
+                    marketSellBinding.marketImage.alpha = 1f
+                    marketSellBinding.marketImage.visibility = View.VISIBLE
                     when {
                         !data.path0.isNullOrEmpty() -> {
                             Picasso
