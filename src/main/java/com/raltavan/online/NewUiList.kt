@@ -107,7 +107,7 @@ object NewUiList {
     @JvmStatic
     fun getExistingInstance(id: Int): Any? {
         // Id 6 prefers HudManager.instance, so a HUD created outside this registry is still found.
-        if (id == 6) {
+        if (id == UIElementID.HUD_SCREEN.id) {
             return HudManager.instance ?: instances[id]
         }
         return instances[id]
@@ -376,7 +376,7 @@ object NewUiList {
 
         // Character and spawn screens replace the loading screen
         if (id == 81 || id == 82 || id == 84 || id == 86) {
-            deleteIfExists(13)
+            deleteIfExists(UIElementID.GAME_LOAD.id)
         }
 
         return instance as T
@@ -443,7 +443,7 @@ object NewUiList {
 
             // Action 0 for ui 0 closes a registered TradingStall, and the pause menu never
             // receives it. With no stall registered, the packet goes to the pause menu as usual.
-            if (uiId == 0 && actionId == 0) {
+            if (uiId == UIElementID.PAUSE_MENU.id && actionId == 0) {
                 val element = instances.values.firstOrNull {
                     it is TradingStall
                 } as? TradingStall
@@ -462,7 +462,7 @@ object NewUiList {
             // Any packet for the HUD, character or spawn screens removes the loading screen,
             // whatever the action, before the action itself is handled.
             if (uiId == 6 || uiId == 84 || uiId == 86 || uiId == 81 || uiId == 82) {
-                deleteIfExists(13)
+                deleteIfExists(UIElementID.GAME_LOAD.id)
             }
 
             // Only create or data packets switch between the character selection and creation

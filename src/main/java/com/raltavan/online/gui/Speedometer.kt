@@ -8,6 +8,7 @@ import com.raltavan.online.NewUiList
 import com.raltavan.online.R
 import com.raltavan.online.core.Samp
 import com.raltavan.online.databinding.SpeedometerrusBinding
+import com.raltavan.online.gui.communication.UIElementID
 import com.raltavan.online.gui.communication.UiElement
 import com.raltavan.online.gui.speed_limit.SpeedLimitScreen
 import com.raltavan.online.gui.ui_utils.GameElementsUtils
@@ -134,7 +135,7 @@ class Speedometer : NativeGui<SpeedometerrusBinding>(SpeedometerrusBinding::clas
     private var lastTurnlight: Int = -1
 
     init {
-        NewUiList.registerInstance(2, this)
+        NewUiList.registerInstance(UIElementID.SPEEDOMETR.id, this)
 
         // Listeners are set on the UI thread because this constructor may run on another thread.
         Samp.activity.runOnUiThread {
@@ -175,7 +176,7 @@ class Speedometer : NativeGui<SpeedometerrusBinding>(SpeedometerrusBinding::clas
                     }
                     .start()
 
-                val mapUi = NewUiList.getInstance<Any>(76) as? UiElement<*>
+                val mapUi = NewUiList.getInstance<Any>(UIElementID.GAME_ACTION_MENU.id) as? UiElement<*>
                 mapUi?.bringToTop()
                 mapUi?.onServerSendData(
                     1,
@@ -293,7 +294,7 @@ class Speedometer : NativeGui<SpeedometerrusBinding>(SpeedometerrusBinding::clas
             Samp.soundPool.unload(turnlight_tick_sound_1)
             Samp.soundPool.unload(turnlight_tick_sound_2)
             deleteThreads()
-            (NewUiList.getInstance(54) as? SpeedLimitScreen)?.destroy()
+            (NewUiList.getInstance(UIElementID.SPEED_LIMIT.id) as? SpeedLimitScreen)?.destroy()
             super.destroy()
         }
     }
@@ -309,7 +310,7 @@ class Speedometer : NativeGui<SpeedometerrusBinding>(SpeedometerrusBinding::clas
             val inVehicleEditor = GameElementsUtils.isVehicleEditorVisible()
             // The vehicle editor forces the speedometer hidden whatever show asks for.
             val finalVisible = if (inVehicleEditor) false else show
-            val speedLimitUi = NewUiList.getInstance(54) as? SpeedLimitScreen
+            val speedLimitUi = NewUiList.getInstance(UIElementID.SPEED_LIMIT.id) as? SpeedLimitScreen
 
             if (!finalVisible) {
                 binding.root.visibility = View.GONE

@@ -38,7 +38,7 @@ class BattlePass(activity: Activity, uiElementID: UIElementID) : UiElement<Battl
      */
     init {
         // hide the HUD while the battle pass is open
-        (NewUiList.getExistingInstance(6) as? HudManager)?.toggleAll(false, false)
+        (NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager)?.toggleAll(false, false)
         GameElementsUtils.toggleHUDElement(false)
 
         EasyAnimation.animateClick(binding.exitButton, 0L, null) {
@@ -172,7 +172,7 @@ class BattlePass(activity: Activity, uiElementID: UIElementID) : UiElement<Battl
         tasks?.destroy()
         tasks = null
 
-        (NewUiList.getExistingInstance(6) as? HudManager)?.toggleAll(true, true)
+        (NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager)?.toggleAll(true, true)
         GameElementsUtils.toggleHUDElement(true)
         super.destroy()
     }

@@ -27,7 +27,7 @@ class BinderEdit(activity: Activity, uiElementID: UIElementID) :
 
     init {
         GameElementsUtils.toggleHUDElement(false)
-        (NewUiList.getExistingInstance(6) as? HudManager)?.toggleAll(false, false)
+        (NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager)?.toggleAll(false, false)
         val binding = binding
         binding.recycler.adapter = binderEditAdapter
 
@@ -83,7 +83,7 @@ class BinderEdit(activity: Activity, uiElementID: UIElementID) :
 
     override fun destroy() {
         GameElementsUtils.toggleHUDElement(true)
-        (NewUiList.getExistingInstance(6) as? HudManager)?.toggleAll(true, true)
+        (NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager)?.toggleAll(true, true)
         val activity = Samp.activity
         // The keyboard is hidden only when some view holds focus, because its window token is
         // needed.

@@ -22,7 +22,7 @@ class BinderMenu(activity: Activity, uiElementID: UIElementID) :
 
     init {
         GameElementsUtils.toggleHUDElement(false)
-        (NewUiList.getExistingInstance(6) as? HudManager)?.toggleAll(false, false)
+        (NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager)?.toggleAll(false, false)
         val binding = binding
         binding.bindRecycler.adapter = binderItemAdapter
         // Action 1 carries the clicked bind's id as decimal text, not its position in the list.
@@ -41,7 +41,7 @@ class BinderMenu(activity: Activity, uiElementID: UIElementID) :
 
     override fun destroy() {
         GameElementsUtils.toggleHUDElement(true)
-        (NewUiList.getExistingInstance(6) as? HudManager)?.toggleAll(true, true)
+        (NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager)?.toggleAll(true, true)
         binderItemAdapter.clearItems()
         super.destroy()
     }

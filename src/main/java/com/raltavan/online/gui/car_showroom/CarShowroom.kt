@@ -100,8 +100,7 @@ class CarShowroom(activity: Activity, uiElementID: UIElementID): UiElement<CarSh
 
             activityContext.findViewById<View>(R.id.ui_layout)?.visibility = View.GONE
 
-            // 6 is the HUD element
-            val hudManager = NewUiList.getExistingInstance(6) as? HudManager
+            val hudManager = NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager
             hudManager?.toggleAll(false, false)
 
             hudManager?.chat_box?.visibility = View.GONE
@@ -109,8 +108,7 @@ class CarShowroom(activity: Activity, uiElementID: UIElementID): UiElement<CarSh
 
             hudManager?.chat_input_layout?.visibility = View.GONE
 
-            // 7 is the chat element
-            val chatManager = NewUiList.getExistingInstance(7) as? ChatScreen
+            val chatManager = NewUiList.getExistingInstance(UIElementID.CHAT_SCREEN.id) as? ChatScreen
             // The chat is both told to go invisible and has its container hidden.
             chatManager?.onServerSendData(ChatResponse.CHAT_INVISIBLE.actionId, "")
             (chatManager?.uiBinding?.root?.parent as? View)?.visibility = View.GONE
@@ -139,13 +137,13 @@ class CarShowroom(activity: Activity, uiElementID: UIElementID): UiElement<CarSh
                 newHud?.visibility = if (hudStyle == 1) View.VISIBLE else View.GONE
             }
 
-            val hudManager = NewUiList.getExistingInstance(6) as? HudManager
+            val hudManager = NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager
             hudManager?.toggleAll(true, true)
 
             hudManager?.chat_box?.visibility = View.VISIBLE
             hudManager?.hide_chat?.visibility = View.VISIBLE
 
-            val chatManager = NewUiList.getExistingInstance(7) as? ChatScreen
+            val chatManager = NewUiList.getExistingInstance(UIElementID.CHAT_SCREEN.id) as? ChatScreen
             chatManager?.onServerSendData(ChatResponse.CHAT_VISIBLE.actionId, "")
             (chatManager?.uiBinding?.root?.parent as? View)?.visibility = View.VISIBLE
         }

@@ -36,7 +36,7 @@ class CarsMenu(activity: Activity, uiElementID: UIElementID) : UiElement<CarsMen
     private var isControlMenuOpen: Boolean = false
     private val carsAdapter = CarsMenuAdapter()
     init {
-        (NewUiList.getInstance(6) as? HudManager)?.toggleAll(false,false)
+        (NewUiList.getInstance(UIElementID.HUD_SCREEN.id) as? HudManager)?.toggleAll(false,false)
         binding.apply {
             exitButton.animateClick {
                 destroy()
@@ -298,7 +298,7 @@ class CarsMenu(activity: Activity, uiElementID: UIElementID) : UiElement<CarsMen
     }
 
     override fun destroy() {
-        (NewUiList.getInstance(6) as? HudManager)?.toggleAll(true,true)
+        (NewUiList.getInstance(UIElementID.HUD_SCREEN.id) as? HudManager)?.toggleAll(true,true)
         // The adapter is cleared before super.destroy() runs.
         carsAdapter.clearCars()
         super.destroy()

@@ -56,7 +56,7 @@ class CharCreate(activity: Activity, uiElementID: UIElementID): UiElement<Create
 
     init {
 
-        NewUiList.receiveUiPacket(13, -2, "")
+        NewUiList.receiveUiPacket(UIElementID.GAME_LOAD.id, NewUiList.ACTION_DESTROY, "")
 
         GameElementsUtils.toggleHUDElement(false)
         GameElementsUtils.toggleControllable(false)
@@ -200,12 +200,12 @@ class CharCreate(activity: Activity, uiElementID: UIElementID): UiElement<Create
      * the root itself.
      */
     private fun hideChat(){
-        (NewUiList.getExistingInstance(7) as? ChatScreen)?.let { chat ->
+        (NewUiList.getExistingInstance(UIElementID.CHAT_SCREEN.id) as? ChatScreen)?.let { chat ->
             (chat.uiBinding.root.parent as? View)?.visibility = View.GONE
         }
     }
     private fun showChat(){
-        (NewUiList.getExistingInstance(7) as? ChatScreen)?.let { chat ->
+        (NewUiList.getExistingInstance(UIElementID.CHAT_SCREEN.id) as? ChatScreen)?.let { chat ->
             (chat.uiBinding.root.parent as? View)?.visibility = View.VISIBLE
         }
     }

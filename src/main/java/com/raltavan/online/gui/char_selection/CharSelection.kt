@@ -40,7 +40,7 @@ class CharSelection(activity: Activity, uiElementID: UIElementID) :
      * HUD, player control and chat are hidden here; destroy() restores them in the same order.
      */
     init {
-        NewUiList.receiveUiPacket(13,-2,"")
+        NewUiList.receiveUiPacket(UIElementID.GAME_LOAD.id, NewUiList.ACTION_DESTROY,"")
         GameElementsUtils.toggleHUDElement(false)
         GameElementsUtils.toggleControllable(false)
         GameElementsUtils.hideAllHUDView(activity, true)
@@ -365,7 +365,7 @@ class CharSelection(activity: Activity, uiElementID: UIElementID) :
     }
 
     private fun hideChat() {
-        val chatScreen = NewUiList.getExistingInstance(7) as? ChatScreen
+        val chatScreen = NewUiList.getExistingInstance(UIElementID.CHAT_SCREEN.id) as? ChatScreen
         // Hides the chat's parent container, not only its root. Does nothing if no chat instance
         // exists.
         chatScreen?.uiBinding?.root?.parent?.let { parent ->
@@ -374,7 +374,7 @@ class CharSelection(activity: Activity, uiElementID: UIElementID) :
     }
 
     private fun showChat() {
-        val chatScreen = NewUiList.getExistingInstance(7) as? ChatScreen
+        val chatScreen = NewUiList.getExistingInstance(UIElementID.CHAT_SCREEN.id) as? ChatScreen
         chatScreen?.uiBinding?.root?.parent?.let { parent ->
             (parent as? View)?.visibility = View.VISIBLE
         }

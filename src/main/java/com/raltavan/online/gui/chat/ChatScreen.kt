@@ -134,7 +134,7 @@ class ChatScreen(activity: Activity, uiElementID: UIElementID) : UiElement<ChatP
 
     private fun showInput() {
         // Input never opens while either UI instance 24 or 25 exists.
-        if(NewUiList.getExistingInstance(24) != null || NewUiList.getExistingInstance(25) != null) return
+        if(NewUiList.getExistingInstance(UIElementID.QUESTS_MONOLOGUE.id) != null || NewUiList.getExistingInstance(UIElementID.QUESTS.id) != null) return
         // Closes the keyboard that is already open before the current one is shown.
         if(bShowInput) hideInput()
         bShowInput = true

@@ -37,8 +37,7 @@ class ClothesAndAccessoriesShop(
         GameElementsUtils.hideAllHUDView(activity, true)
         setGameOverlayVisible(false)
 
-        // 6 is the HUD screen id
-        (NewUiList.getExistingInstance(6) as? HudManager)?.toggleAll(false, false)
+        (NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager)?.toggleAll(false, false)
 
         hideChat()
 
@@ -81,14 +80,13 @@ class ClothesAndAccessoriesShop(
         GameElementsUtils.toggleControllable(true)
         GameElementsUtils.hideAllHUDView(activityContext, false)
         setGameOverlayVisible(true)
-        (NewUiList.getExistingInstance(6) as? HudManager)?.toggleAll(true, true)
+        (NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager)?.toggleAll(true, true)
         showChat()
         super.destroy()
     }
 
-    // 7 is the in-game chat screen id
     private fun hideChat() {
-        (NewUiList.getExistingInstance(7) as? ChatScreen)?.uiBinding?.root?.parent?.let {
+        (NewUiList.getExistingInstance(UIElementID.CHAT_SCREEN.id) as? ChatScreen)?.uiBinding?.root?.parent?.let {
             (it as? View)?.isGone = true
         }
     }
@@ -97,7 +95,7 @@ class ClothesAndAccessoriesShop(
      * Does nothing if there is no chat screen or its root's parent is not a View.
      */
     private fun showChat() {
-        (NewUiList.getExistingInstance(7) as? ChatScreen)?.uiBinding?.root?.parent?.let {
+        (NewUiList.getExistingInstance(UIElementID.CHAT_SCREEN.id) as? ChatScreen)?.uiBinding?.root?.parent?.let {
             (it as? View)?.isVisible = true
         }
     }

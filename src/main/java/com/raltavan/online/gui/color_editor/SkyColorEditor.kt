@@ -190,12 +190,12 @@ class SkyColorEditor(
 
             // The as? casts skip an instance that is missing or of another type instead of
             // throwing.
-            val hudManager = NewUiList.getExistingInstance(6) as? HudManager
+            val hudManager = NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager
             hudManager?.chat_box?.visibility = View.GONE
             hudManager?.hide_chat?.visibility = View.GONE
             hudManager?.chat_input_layout?.visibility = View.GONE
 
-            val chatScreen = NewUiList.getExistingInstance(7) as? ChatScreen
+            val chatScreen = NewUiList.getExistingInstance(UIElementID.CHAT_SCREEN.id) as? ChatScreen
             // The chat screen is hidden through the parent of its root, not the root itself.
             chatScreen?.uiBinding?.root?.parent?.let { it as? View }?.visibility = View.GONE
         }
@@ -216,11 +216,11 @@ class SkyColorEditor(
                 newHudView?.visibility = if (newStyle == 1) View.VISIBLE else View.GONE
             }
 
-            val hudManager = NewUiList.getExistingInstance(6) as? HudManager
+            val hudManager = NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager
             hudManager?.chat_box?.visibility = View.VISIBLE
             hudManager?.hide_chat?.visibility = View.VISIBLE
 
-            val chatScreen = NewUiList.getExistingInstance(7) as? ChatScreen
+            val chatScreen = NewUiList.getExistingInstance(UIElementID.CHAT_SCREEN.id) as? ChatScreen
             chatScreen?.uiBinding?.root?.parent?.let { it as? View }?.visibility = View.VISIBLE
         }
     }

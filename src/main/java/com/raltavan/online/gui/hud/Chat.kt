@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caltaro.common.SettingsManager
 import com.raltavan.online.NewUiList
 import com.raltavan.online.R
+import com.raltavan.online.gui.communication.UIElementID
 import com.raltavan.online.gui.util.FadingEdgeLayout
 import com.raltavan.online.gui.util.Utils
 
@@ -75,7 +76,7 @@ class Chat(var activity: Activity) {
             if (chat_binder_butt != null) {
                 chat_binder_butt?.setOnClickListener {
                     toggleKeyboard(false)
-                    NewUiList.sendPacket(7, 1, "1")
+                    NewUiList.sendPacket(UIElementID.CHAT_SCREEN.id, 1, "1")
                 }
             }
 
@@ -426,7 +427,7 @@ class Chat(var activity: Activity) {
     fun toggleKeyboard(toggle: Boolean): View.OnClickListener? {
         if (toggle) {
             // Opening is refused while UI instance 24 or 25 exists. Closing is always allowed.
-            if (NewUiList.getExistingInstance(24) != null || NewUiList.getExistingInstance(25) != null) {
+            if (NewUiList.getExistingInstance(UIElementID.QUESTS_MONOLOGUE.id) != null || NewUiList.getExistingInstance(UIElementID.QUESTS.id) != null) {
                 return null
             }
         }

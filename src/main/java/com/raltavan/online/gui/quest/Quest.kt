@@ -36,12 +36,12 @@ class Quest(activity: Activity, uiElementID: UIElementID) :
     init {
         // The as? casts make each of these steps a no-op when that instance is absent or of
         // another type.
-        val chatInput = NewUiList.getExistingInstance(6) as? HudManager
+        val chatInput = NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager
         chatInput?.toggleKeyboard(false)
-        val softKeyboard = NewUiList.getExistingInstance(7) as? ChatScreen
+        val softKeyboard = NewUiList.getExistingInstance(UIElementID.CHAT_SCREEN.id) as? ChatScreen
         softKeyboard?.onServerSendData(ChatResponse.CHAT_INPUT_HIDE.actionId, "")
         binding.getRoot().requestFocus()
-        val hud = NewUiList.getExistingInstance(6) as? HudManager
+        val hud = NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager
         // HUD is hidden while this screen is open; destroy turns both back on, so the two calls
         // must stay paired.
         hud?.toggleAll(false, false)
@@ -163,7 +163,7 @@ class Quest(activity: Activity, uiElementID: UIElementID) :
 
     override fun destroy() {
         // Undoes the HUD hiding done in init.
-        val hud = NewUiList.getExistingInstance(6) as? HudManager
+        val hud = NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager
         hud?.toggleAll(true, true)
         GameElementsUtils.toggleHUDElement(true)
         questAdapter.clearQuests()

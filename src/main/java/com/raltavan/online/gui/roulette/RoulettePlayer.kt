@@ -44,9 +44,9 @@ class RoulettePlayer(activity: Activity, uiElementID: UIElementID) : UiElement<R
     init {
         GameElementsUtils.toggleHUDElement(false)
 
-        // Reuses the existing instance 6 if there is one, otherwise getInstance(6). Its elements
+        // Reuses the existing HUD instance if there is one, otherwise getInstance. Its elements
         // are toggled off only when it is a HudManager.
-        val existingInstance = NewUiList.getExistingInstance(6) ?: NewUiList.getInstance(6)
+        val existingInstance = NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) ?: NewUiList.getInstance(UIElementID.HUD_SCREEN.id)
         if (existingInstance is HudManager) {
             existingInstance.toggleAll(false, false)
         }
@@ -204,7 +204,7 @@ class RoulettePlayer(activity: Activity, uiElementID: UIElementID) : UiElement<R
         GameElementsUtils.toggleHUDElement(true)
 
         // Only an existing instance is restored; closing never creates one.
-        val existingInstance = NewUiList.getExistingInstance(6)
+        val existingInstance = NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id)
         if (existingInstance is HudManager) {
             existingInstance.toggleAll(true, true)
         }

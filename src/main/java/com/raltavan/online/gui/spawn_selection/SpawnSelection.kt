@@ -23,7 +23,7 @@ class SpawnSelection(activity: Activity, uiElementID: UIElementID) :
      */
     private val adapter = SpawnAdapter { spawnInfo ->
         try {
-            NewUiList.receiveUiPacket(13, -1, "")
+            NewUiList.receiveUiPacket(UIElementID.GAME_LOAD.id, NewUiList.ACTION_CREATE, "")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -47,7 +47,7 @@ class SpawnSelection(activity: Activity, uiElementID: UIElementID) :
     }
 
     init {
-        NewUiList.receiveUiPacket(13, -2, "")
+        NewUiList.receiveUiPacket(UIElementID.GAME_LOAD.id, NewUiList.ACTION_DESTROY, "")
         GameElementsUtils.toggleHUDElement(false)
         GameElementsUtils.toggleControllable(false)
         GameElementsUtils.hideAllHUDView(activity, true)

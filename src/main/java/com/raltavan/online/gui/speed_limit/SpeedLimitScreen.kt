@@ -22,7 +22,7 @@ class SpeedLimitScreen(activity: Activity, uiElementID: UIElementID) :
         // there.
         Samp.activity.runOnUiThread {
             val speedometer =
-                NewUiList.getInstance(2) as Speedometer?
+                NewUiList.getInstance(UIElementID.SPEEDOMETR.id) as Speedometer?
             val isMapFullScreen = NewUiList.getExistingInstance(32) != null
             if (speedometer == null || isMapFullScreen || !speedometer.isSpeedometerVisible()) {
                 binding.root.visibility = View.GONE
@@ -48,7 +48,7 @@ class SpeedLimitScreen(activity: Activity, uiElementID: UIElementID) :
         if (actionId == 0) {
             Samp.activity.runOnUiThread {
                 val speedometer =
-                    NewUiList.getInstance(2) as Speedometer?
+                    NewUiList.getInstance(UIElementID.SPEEDOMETR.id) as Speedometer?
                 val isMapFullScreen = NewUiList.getExistingInstance(32) != null
                 if (speedometer == null || isMapFullScreen || !speedometer.isSpeedometerVisible()) {
                     binding.root.visibility = View.GONE

@@ -68,7 +68,7 @@ class TireShopScreen(activity: Activity, uiElementID: UIElementID) :
         GameElementsUtils.setVehicleEditorVisible(UIElementID.TIRE_SHOP.id, true)
         GameElementsUtils.hideAllHUDView(activityContext, true)
 
-        (NewUiList.getExistingInstance(6) as? HudManager)?.toggleAll(false, false)
+        (NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager)?.toggleAll(false, false)
 
         setStartState()
 

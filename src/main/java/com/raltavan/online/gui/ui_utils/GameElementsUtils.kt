@@ -5,6 +5,7 @@ import android.view.View
 import com.raltavan.online.NewUiList
 import com.raltavan.online.R
 import com.raltavan.online.core.Samp
+import com.raltavan.online.gui.communication.UIElementID
 import com.raltavan.online.gui.hud.HudManager
 import kotlin.jvm.JvmStatic
 
@@ -54,7 +55,7 @@ object GameElementsUtils {
             hudNewView?.visibility = if (hide) View.GONE else View.VISIBLE
             hud?.visibility = if (hide) View.GONE else View.VISIBLE
             hudLayout?.visibility = if (hide) View.GONE else View.VISIBLE
-            (NewUiList.getExistingInstance(6) as? HudManager)?.toggleAll(!hide, !hide)
+            (NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager)?.toggleAll(!hide, !hide)
         }
     }
 }

@@ -523,7 +523,7 @@ class WorkShop(activity: Activity, uiElementID: UIElementID)
         inventoryAdapter.clearOtherItems()
         categoryAdapter.clearAll()
 
-        val hudManager = NewUiList.getInstance(6) as? HudManager
+        val hudManager = NewUiList.getInstance(UIElementID.HUD_SCREEN.id) as? HudManager
         hudManager?.toggleAll(true, true)
 
         super.destroy()

@@ -38,8 +38,8 @@ class QuestsMonologues(
     private var isTexting = false
 
     init {
-        (NewUiList.getExistingInstance(6) as? HudManager)?.toggleKeyboard(false)
-        (NewUiList.getExistingInstance(7) as? ChatScreen)?.onServerSendData(
+        (NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager)?.toggleKeyboard(false)
+        (NewUiList.getExistingInstance(UIElementID.CHAT_SCREEN.id) as? ChatScreen)?.onServerSendData(
             ChatResponse.CHAT_INPUT_HIDE.actionId, ""
         )
 
