@@ -28,25 +28,25 @@ public final class GpuInfoUtil {
     }
 
     public static String getGpuTextureFormat() {
-        EGLDisplay eglGetDisplay = EGL14.eglGetDisplay(0);
-        int[] version = new int[2];
-        EGL14.eglInitialize(eglGetDisplay, version, 0, version, 1);
+        EGLDisplay display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
+        int[] eglVersion = new int[2];
+        EGL14.eglInitialize(display, eglVersion, 0, eglVersion, 1);
 
-        int[] configAttrs = {12351, 12430, 12329, 0, 12352, 4, 12344};
+        int[] configAttrs = {EGL14.EGL_COLOR_BUFFER_TYPE, EGL14.EGL_RGB_BUFFER, EGL14.EGL_LEVEL, 0, EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL14.EGL_NONE};
         EGLConfig[] eglConfigs = new EGLConfig[1];
         int[] numConfigs = new int[1];
-        EGL14.eglChooseConfig(eglGetDisplay, configAttrs, 0, eglConfigs, 0, 1, numConfigs, 0);
+        EGL14.eglChooseConfig(display, configAttrs, 0, eglConfigs, 0, 1, numConfigs, 0);
 
-        int[] contextAttrs = {12440, 2, 12344};
-        EGLContext eglContext = EGL14.eglCreateContext(eglGetDisplay, eglConfigs[0], EGL14.EGL_NO_CONTEXT, contextAttrs, 0);
-        int[] surfaceAttrs = {12375, 1, 12374, 1, 12344};
-        EGLSurface eglSurface = EGL14.eglCreatePbufferSurface(eglGetDisplay, eglConfigs[0], surfaceAttrs, 0);
+        int[] contextAttrs = {EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE};
+        EGLContext eglContext = EGL14.eglCreateContext(display, eglConfigs[0], EGL14.EGL_NO_CONTEXT, contextAttrs, 0);
+        int[] surfaceAttrs = {EGL14.EGL_WIDTH, 1, EGL14.EGL_HEIGHT, 1, EGL14.EGL_NONE};
+        EGLSurface eglSurface = EGL14.eglCreatePbufferSurface(display, eglConfigs[0], surfaceAttrs, 0);
 
-        EGL14.eglMakeCurrent(eglGetDisplay, eglSurface, eglSurface, eglContext);
+        EGL14.eglMakeCurrent(display, eglSurface, eglSurface, eglContext);
 
         String renderer = GLES20.glGetString(GLES20.GL_RENDERER);
         GpuInfoUtil.renderer = renderer == null ? "" : renderer;
-        String version2 = GLES20.glGetString(GLES20.GL_VERSION);
+        String glVersion = GLES20.glGetString(GLES20.GL_VERSION);
         String extensions = GLES20.glGetString(GLES20.GL_EXTENSIONS);
 
         ArrayList<String> formats = new ArrayList<>();
@@ -61,12 +61,12 @@ public final class GpuInfoUtil {
             }
         }
 
-        EGL14.eglMakeCurrent(eglGetDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
-        EGL14.eglDestroySurface(eglGetDisplay, eglSurface);
-        EGL14.eglDestroyContext(eglGetDisplay, eglContext);
-        EGL14.eglTerminate(eglGetDisplay);
+        EGL14.eglMakeCurrent(display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
+        EGL14.eglDestroySurface(display, eglSurface);
+        EGL14.eglDestroyContext(display, eglContext);
+        EGL14.eglTerminate(display);
 
-        System.out.println("Renderer: " + renderer + "\nOpenGL ES Version: " + version2 + " | Supported Formats: " + String.join(", ", formats));
+        System.out.println("Renderer: " + renderer + "\nOpenGL ES Version: " + glVersion + " | Supported Formats: " + String.join(", ", formats));
         return String.join(", ", formats);
     }
 
