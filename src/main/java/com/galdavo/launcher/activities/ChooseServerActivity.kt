@@ -131,9 +131,9 @@ class ChooseServerActivity :
 
         // Throws if no server list has been stored before this screen opens.
         val listServers = Storage.getServersInfo(this)!!
-        val tmp = listServers.filter { item -> item.isFavorite == 1 }
+        val favouriteServers = listServers.filter { item -> item.isFavorite == 1 }
 
-        favouriteAdapter.addServers(tmp)
+        favouriteAdapter.addServers(favouriteServers)
         chooseServerAdapter.addServers(listServers)
     }
 

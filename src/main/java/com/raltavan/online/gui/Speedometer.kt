@@ -176,9 +176,9 @@ class Speedometer : NativeGui<SpeedometerrusBinding>(SpeedometerrusBinding::clas
                     }
                     .start()
 
-                val mapUi = NewUiList.getInstance<Any>(UIElementID.GAME_ACTION_MENU.id) as? UiElement<*>
-                mapUi?.bringToTop()
-                mapUi?.onServerSendData(
+                val actionMenu = NewUiList.getInstance<Any>(UIElementID.GAME_ACTION_MENU.id) as? UiElement<*>
+                actionMenu?.bringToTop()
+                actionMenu?.onServerSendData(
                     1,
                     "{\"fractionId\":0,\"jobId\":0,\"family\":false,\"selectedType\":2,\"selectedId\":0,\"inVehicle\":true}"
                 )

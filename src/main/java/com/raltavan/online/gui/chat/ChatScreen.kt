@@ -58,8 +58,8 @@ class ChatScreen(activity: Activity, uiElementID: UIElementID) : UiElement<ChatP
     private lateinit var commandHintAdapter: CommandHintAdapter
 
     init {
-        val fontSize = Samp.activity.getSharedPreferences("game_settings", 0).getInt("chatStyle", 1)
-        ChatAdapter.setChatStyle(fontSize)
+        val chatStyle = Samp.activity.getSharedPreferences("game_settings", 0).getInt("chatStyle", 1)
+        ChatAdapter.setChatStyle(chatStyle)
         // Timestamps are on only when the stored value parses to 1; a missing or non-numeric value
         // turns them off.
         ChatAdapter.setTimestampEnabled(SettingsManager(activity).getValue("client", "timestamp")?.toIntOrNull() == 1)

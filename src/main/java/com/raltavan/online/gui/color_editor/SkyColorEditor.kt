@@ -209,11 +209,11 @@ class SkyColorEditor(
                 // The saved hudStyle picks the HUD to show: 0 the old one, 1 (the default) the new
                 // one, any other value neither.
                 val prefs = activityContext.getSharedPreferences("game_settings", 0)
-                val newStyle = prefs.getInt("hudStyle", 1)
+                val hudStyle = prefs.getInt("hudStyle", 1)
                 val oldHudView = activityContext.findViewById<View>(R.id.hudView)
                 val newHudView = activityContext.findViewById<View>(R.id.hudNewView)
-                oldHudView?.visibility = if (newStyle == 0) View.VISIBLE else View.GONE
-                newHudView?.visibility = if (newStyle == 1) View.VISIBLE else View.GONE
+                oldHudView?.visibility = if (hudStyle == 0) View.VISIBLE else View.GONE
+                newHudView?.visibility = if (hudStyle == 1) View.VISIBLE else View.GONE
             }
 
             val hudManager = NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager

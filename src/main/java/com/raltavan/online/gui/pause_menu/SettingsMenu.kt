@@ -573,11 +573,11 @@ class SettingsMenu(activity: Activity, uiElementID: UIElementID) :
         val chatStyleItems: MutableList<SettingDeep> = ArrayList()
         // SettingsManager takes priority. SharedPreferences is used only when SettingsManager has
         // no numeric value, and 1 is used when neither has one.
-        val chatStyleVal2 = settingsManager.getValue("gui", "ChatStyle")?.toIntOrNull()
+        val chatStyleVal = settingsManager.getValue("gui", "ChatStyle")?.toIntOrNull()
             ?: Samp.getActivity().getSharedPreferences("game_settings", Context.MODE_PRIVATE)
                 .getInt("chatStyle", 1)
-        chatStyleItems.add(SettingDeep("ОБЫЧНЫЙ", 0, chatStyleVal2 == 0, null, null, null))
-        chatStyleItems.add(SettingDeep("НОВЫЙ", 1, chatStyleVal2 == 1, null, null, null))
+        chatStyleItems.add(SettingDeep("ОБЫЧНЫЙ", 0, chatStyleVal == 0, null, null, null))
+        chatStyleItems.add(SettingDeep("НОВЫЙ", 1, chatStyleVal == 1, null, null, null))
         settingsCategoryGame.add(
             SettingParam(
                 -1,

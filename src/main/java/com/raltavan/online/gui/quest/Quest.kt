@@ -36,10 +36,10 @@ class Quest(activity: Activity, uiElementID: UIElementID) :
     init {
         // The as? casts make each of these steps a no-op when that instance is absent or of
         // another type.
-        val chatInput = NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager
-        chatInput?.toggleKeyboard(false)
-        val softKeyboard = NewUiList.getExistingInstance(UIElementID.CHAT_SCREEN.id) as? ChatScreen
-        softKeyboard?.onServerSendData(ChatResponse.CHAT_INPUT_HIDE.actionId, "")
+        val hudManager = NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager
+        hudManager?.toggleKeyboard(false)
+        val chatScreen = NewUiList.getExistingInstance(UIElementID.CHAT_SCREEN.id) as? ChatScreen
+        chatScreen?.onServerSendData(ChatResponse.CHAT_INPUT_HIDE.actionId, "")
         binding.getRoot().requestFocus()
         val hud = NewUiList.getExistingInstance(UIElementID.HUD_SCREEN.id) as? HudManager
         // HUD is hidden while this screen is open; destroy turns both back on, so the two calls

@@ -132,9 +132,9 @@ object Utils {
         // "Hi {FF0000}red{0F0}ok" becomes "Hi <font color='#FF0000'>red</font><font
         // color='#0F0'>ok</font>". Each tag closes the previous font, and the last font is closed
         // at the end.
-        val p1 = Pattern.compile("\\{([0-9a-fA-F]{3,8})\\}")
+        val colorTag = Pattern.compile("\\{([0-9a-fA-F]{3,8})\\}")
 
-        val matcher = p1.matcher(str)
+        val matcher = colorTag.matcher(str)
         var index = 0
         var result = StringBuilder()
         var first = true

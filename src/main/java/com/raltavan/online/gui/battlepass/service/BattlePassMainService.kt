@@ -35,11 +35,11 @@ class BattlePassMainService(
         // Collect-all and the timer are hidden here, and nothing in this class shows them again.
         binding.collectAll.visibility = View.GONE
 
-        val f0 = View.OnClickListener {
+        val scrollToFirst = View.OnClickListener {
             binding.recycler.scrollToPosition(0)
         }
 
-        val l0 = View.OnClickListener {
+        val scrollToLast = View.OnClickListener {
             // With no items, itemCount-1 would be -1, which is not a valid position.
             if(adapter.itemCount>0) {
                 binding.recycler.scrollToPosition(adapter.itemCount-1)
@@ -47,11 +47,11 @@ class BattlePassMainService(
         }
 
         // Text and arrow share one listener, so both jump the same way.
-        binding.firstLvlText.setOnClickListener(f0)
-        binding.firstLvlArrow.setOnClickListener(f0)
+        binding.firstLvlText.setOnClickListener(scrollToFirst)
+        binding.firstLvlArrow.setOnClickListener(scrollToFirst)
 
-        binding.lastLvlText.setOnClickListener(l0)
-        binding.lastLvlArrow.setOnClickListener(l0)
+        binding.lastLvlText.setOnClickListener(scrollToLast)
+        binding.lastLvlArrow.setOnClickListener(scrollToLast)
 
         binding.timerText.visibility = View.GONE
     }

@@ -115,11 +115,11 @@ class FamilyAdAdapter(
         val fullText = "Дата публикации\n$time"
         val spannableString = SpannableString(fullText)
 
-        val cl1 = Color.parseColor("#D7D7D7")
-        val cl2 = Color.WHITE
+        val labelColor = Color.parseColor("#D7D7D7")
+        val dateColor = Color.WHITE
         // The first 15 characters are the label, the rest is the date
-        spannableString.setSpan(ForegroundColorSpan(cl1), 0, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(ForegroundColorSpan(cl2), 15, fullText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(labelColor), 0, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(dateColor), 15, fullText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spannableString
     }
 }

@@ -281,8 +281,8 @@ class FamilyControlPanelService(
                 }
             }
             EasyAnimation.animateClick(binding.thirdCalculatePlusBtn, 0L, null) {
-                val value1 = binding.firstCalculateValue.text.toString().toIntOrNull() ?: 0
-                if (value1 >= FamilyMenuCache.familyGetRank()) {
+                val memberRank = binding.firstCalculateValue.text.toString().toIntOrNull() ?: 0
+                if (memberRank >= FamilyMenuCache.familyGetRank()) {
                     NotificationUtils.showNotification("Игрок Вашего ранга или выше!", NoticeType.ERROR, 4)
                     return@animateClick
                 }
@@ -317,8 +317,8 @@ class FamilyControlPanelService(
                 }
             }
             EasyAnimation.animateClick(binding.thirdCalculateMinusBtn, 0L, null) {
-                val value1 = binding.firstCalculateValue.text.toString().toIntOrNull() ?: 0
-                if (value1 >= FamilyMenuCache.familyGetRank()) {
+                val memberRank = binding.firstCalculateValue.text.toString().toIntOrNull() ?: 0
+                if (memberRank >= FamilyMenuCache.familyGetRank()) {
                     NotificationUtils.showNotification("Игрок Вашего ранга или выше!", NoticeType.ERROR, 4)
                     return@animateClick
                 }
@@ -401,8 +401,8 @@ class FamilyControlPanelService(
                     // This is true when the trimmed text is non-empty, so typing does nothing
                     // here. Only clearing the field (or leaving only spaces) reloads the list from
                     // page 0.
-                    val str = !s?.toString()?.trim().isNullOrEmpty()
-                    if (str) {
+                    val hasText = !s?.toString()?.trim().isNullOrEmpty()
+                    if (hasText) {
                         return
                     }
                     controlAdapter.clear()
