@@ -2,7 +2,6 @@ package com.raltavan.online.gui.fishing_game
 
 import android.app.Activity
 import android.view.View
-import android.widget.ProgressBar
 import com.caltaro.common.EasyAnimation
 import com.caltaro.common.JsonUtil
 import com.raltavan.online.databinding.FishingInventoryBinding
@@ -82,8 +81,8 @@ class FishingInventory(activity: Activity, uiElementID: UIElementID) :
     binding.mediumWeight.text = fishingInfo.mediumWeight.toString() + " кг"
     binding.weightBackpack.text = fishingInfo.weight.toString()
     binding.maxWeightBackpack.text = "/ " + fishingInfo.maxWeight + " кг"
-    (binding.weightProgress as ProgressBar).max = (fishingInfo.maxWeight * 2f).toInt()
-    (binding.weightProgress as ProgressBar).progress = (fishingInfo.weight * 2f).toInt()
+    binding.weightProgress.max = (fishingInfo.maxWeight * 2f).toInt()
+    binding.weightProgress.progress = (fishingInfo.weight * 2f).toInt()
   }
 
   override fun destroy() {

@@ -427,7 +427,7 @@ class SampKeyboard(private val customEditText: CustomEditText) {
         if (json != null) {
             // The stored JSON is expected to be a list of strings, as written by
             // saveMessageHistory. A missing key leaves the history empty.
-            val list = JsonUtil.toListModel(json, String::class.java) as List<String>
+            val list = JsonUtil.toListModel(json, String::class.java)
             messageHistory = list.toMutableList()
             if (messageHistory.isNotEmpty()) {
                 binding.historyNext.visibility = View.VISIBLE

@@ -556,8 +556,8 @@ class TireShopScreen(activity: Activity, uiElementID: UIElementID) :
         when (actionId) {
             // A balance that does not parse shows as 0.
             0 -> setBalance(data.toIntOrNull() ?: 0)
-            1 -> setPrices(JsonUtil.toListModel(data, PriceInfo::class.java) as List<PriceInfo>)
-            2 -> addDisksItems(JsonUtil.toListModel(data, DiskPriceInfo::class.java) as List<DiskPriceInfo>)
+            1 -> setPrices(JsonUtil.toListModel(data, PriceInfo::class.java))
+            2 -> addDisksItems(JsonUtil.toListModel(data, DiskPriceInfo::class.java))
             3 -> {
                 (JsonUtil.toModel(data, ParamsInfo::class.java) as? ParamsInfo)?.let {
                     updateParamsMap(it)

@@ -199,12 +199,12 @@ class TruckMenu(activity: Activity, uiElementID: UIElementID) : UiElement<TruckD
                 }
             }
             TruckMenuResponse.TRUCK_ADD_TRIP.actionId -> {
-                // The list cast is unchecked. The trip list is replaced, not appended to.
-                val trips = JsonUtil.toListModel(data, TruckTripInfo::class.java) as List<TruckTripInfo>
+                // The trip list is replaced, not appended to.
+                val trips = JsonUtil.toListModel(data, TruckTripInfo::class.java)
                 truckTripAdapter.addTrips(trips)
             }
             TruckMenuResponse.TRUCK_ADD_RATING.actionId -> {
-                val truckRating = JsonUtil.toListModel(data, TruckRatingInfo::class.java) as List<TruckRatingInfo>
+                val truckRating = JsonUtil.toListModel(data, TruckRatingInfo::class.java)
                 truckRatingAdapter.addTruckRating(truckRating)
             }
 

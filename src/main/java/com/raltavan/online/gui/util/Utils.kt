@@ -121,7 +121,7 @@ object Utils {
             return Html.fromHtml("")
         }
         val span = Html.fromHtml(getStringWithColors(str), Html.FROM_HTML_MODE_LEGACY)
-        return highlightSlashCommands(SpannableStringBuilder(span)) as Spanned
+        return highlightSlashCommands(SpannableStringBuilder(span))
     }
 
     @JvmStatic

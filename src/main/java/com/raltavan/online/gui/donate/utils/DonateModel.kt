@@ -80,7 +80,7 @@ object DonateModel {
         // Server id falls back to 0 if the activity is missing, is not a Context, or the stored id
         // can't be read.
         try {
-            serverID = Storage.getCurrentServerId(Samp.getActivity() as Context)
+            serverID = Storage.getCurrentServerId(Samp.getActivity())
         }
         catch(_: Throwable) {
             serverID = 0
@@ -124,7 +124,7 @@ object DonateModel {
     fun getCasesItemsApi() {
         var serverID: Int
         try {
-            serverID = Storage.getCurrentServerId(Samp.getActivity() as Context)
+            serverID = Storage.getCurrentServerId(Samp.getActivity())
         }
         catch(_: Throwable) {
             serverID = 0

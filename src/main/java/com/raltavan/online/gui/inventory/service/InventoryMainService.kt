@@ -356,7 +356,7 @@ class InventoryMainService(
     private fun setupEquipmentSlots() {
         // Anything in the cache that is not a list is treated as no equipment. Items are keyed by
         // position, with the last duplicate winning.
-        val equipped = (Cache.getAll<InventoryItem>(CacheDataID.INVENTORY_ACCESSORIES.id) as? List<InventoryItem>)
+        val equipped = Cache.getAll<InventoryItem>(CacheDataID.INVENTORY_ACCESSORIES.id)
             .orEmpty()
             .associateBy { it.position }
 

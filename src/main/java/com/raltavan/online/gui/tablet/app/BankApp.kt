@@ -252,7 +252,7 @@ class BankApp(
             ) {
             }
             override fun onPageSelected(position: Int) {
-                val cardInfo = selector.items[position] as CardInfo
+                val cardInfo = selector.items[position]
                 currentPosition = cardInfo.id
                 currentMoney = cardInfo.money
                 bankAppBinding.cardCurrent.text = "${position + 1}/${currentCountCard}"

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import com.caltaro.common.EasyAnimation
@@ -142,7 +141,7 @@ class MarketApp(
         marketLoading.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         currentLayout.addView(marketLoading)
         
-        marketResponse.observe(Samp.activity as LifecycleOwner) { response ->
+        marketResponse.observe(Samp.activity) { response ->
             response?.let {
                 val filteredItems = it.marketInfoList.filter { item -> item.category == currentCategory }
                 marketItemAdapter.addItems(filteredItems)
@@ -154,7 +153,7 @@ class MarketApp(
             }
         }
 
-        marketMyResponse.observe(Samp.activity as LifecycleOwner) { response ->
+        marketMyResponse.observe(Samp.activity) { response ->
             response?.let {
                 val filteredItems = it.marketInfoList.filter { item -> ownsAd(item) && item.category == currentCategory }
                 marketMyItemAdapter.addItems(filteredItems)
@@ -691,7 +690,7 @@ class MarketApp(
 
     private fun resetAdId(id: Int) {
         getMarketItem(id)
-        marketItemResponse.observe(Samp.activity as LifecycleOwner) { response ->
+        marketItemResponse.observe(Samp.activity) { response ->
             response?.let {
                 marketItemAdapter.updateItem(response)
                 marketMyItemAdapter.updateItem(response)

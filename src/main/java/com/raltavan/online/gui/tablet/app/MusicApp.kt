@@ -49,7 +49,7 @@ class MusicApp(
     private val genresAdapter = GenresAdapter()
     private val tracksAdapter = TracksAdapter()
     var currentTrack: CurrentTrackPlaying? = null
-    private val musicFavoriteManager = MusicFavoriteManager(Samp.activity as Activity)
+    private val musicFavoriteManager = MusicFavoriteManager(Samp.activity)
 
     // The layout is inflated with a null root, so the root's XML layout params are dropped. That
     // is why they are set explicitly in init.
