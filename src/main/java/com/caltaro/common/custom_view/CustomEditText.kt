@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 
 import com.raltavan.online.core.Samp
@@ -28,14 +29,14 @@ class CustomEditText @JvmOverloads constructor(
 
     init {
         keyboardView.onClickEnter = {
-            // 6 is EditorInfo.IME_ACTION_DONE, so the on-screen enter key acts like a Done press.
-            this.onEditorAction(6)
+            // The on-screen enter key acts like a Done press.
+            this.onEditorAction(EditorInfo.IME_ACTION_DONE)
             keyboardView.clear()
             keyboardView.setUIVisible(false)
         }
 
         sampKeyboardView.onClickEnter = {
-            this.onEditorAction(6)
+            this.onEditorAction(EditorInfo.IME_ACTION_DONE)
             sampKeyboardView.clear()
             sampKeyboardView.setUIVisible(false)
         }

@@ -139,9 +139,7 @@ class MusicFavoriteManager(private val activity: Activity) {
     }
 
     private fun parseJsonToSettings(jsonData: String): List<TrackItem> {
-        val list = JsonUtil.toListModel(jsonData,TrackItem::class.java)
-
-        return list
+        return JsonUtil.toListModel(jsonData,TrackItem::class.java)
     }
 
     private fun loadJsonFromFile(filename: String): String {

@@ -219,8 +219,7 @@ class TabletPositionManager(private val activity: Activity) {
     }
 
     private fun parseJsonToSettings(jsonData: String): List<App> {
-        val list = JsonUtil.toListModel(jsonData,App::class.java)
-        return list
+        return JsonUtil.toListModel(jsonData,App::class.java)
     }
 
     private fun loadJsonFromFile(filename: String): String {

@@ -191,8 +191,7 @@ object Storage {
         val sharedPref = getSharedPreferences("servers_info", Context.MODE_PRIVATE)
         val savedServers = sharedPref.getString("serversInfoList", null)
         return if (savedServers != null) {
-            val servers: List<ServerInfo>? = JsonUtil.toListModel(savedServers, ServerInfo::class.java)
-            if (servers != null) servers else emptyList<ServerInfo>()
+            JsonUtil.toListModel(savedServers, ServerInfo::class.java)
         } else {
             emptyList()
         }

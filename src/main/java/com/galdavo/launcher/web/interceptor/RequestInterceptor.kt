@@ -32,11 +32,8 @@ class RequestInterceptor(
     private val authenticateApi = retrofit.create(UserApi::class.java)
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        var req = chain.request()
         // The request goes through unchanged and the response is returned as is.
-        val res = chain.proceed(req)
-
-        return res
+        return chain.proceed(chain.request())
     }
 
     /**

@@ -58,7 +58,7 @@ class ChatScreen(activity: Activity, uiElementID: UIElementID) : UiElement<ChatP
     private lateinit var commandHintAdapter: CommandHintAdapter
 
     init {
-        val chatStyle = Samp.activity.getSharedPreferences("game_settings", 0).getInt("chatStyle", 1)
+        val chatStyle = Samp.activity.getSharedPreferences("game_settings", Context.MODE_PRIVATE).getInt("chatStyle", 1)
         ChatAdapter.setChatStyle(chatStyle)
         // Timestamps are on only when the stored value parses to 1; a missing or non-numeric value
         // turns them off.

@@ -1,6 +1,7 @@
 package com.raltavan.online.gui.color_editor
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Color
 import android.view.View
 import com.caltaro.common.EasyAnimation
@@ -208,7 +209,7 @@ class SkyColorEditor(
                 uiLayout.visibility = View.VISIBLE
                 // The saved hudStyle picks the HUD to show: 0 the old one, 1 (the default) the new
                 // one, any other value neither.
-                val prefs = activityContext.getSharedPreferences("game_settings", 0)
+                val prefs = activityContext.getSharedPreferences("game_settings", Context.MODE_PRIVATE)
                 val hudStyle = prefs.getInt("hudStyle", 1)
                 val oldHudView = activityContext.findViewById<View>(R.id.hudView)
                 val newHudView = activityContext.findViewById<View>(R.id.hudNewView)

@@ -434,10 +434,7 @@ class TechCenter(activity: Activity, uiElementID: UIElementID) :
     private fun getPercentage(currentValue: Int, maxValue: Int): Int {
         // A zero max returns 0 instead of dividing by zero. Division truncates, for example 45 of
         // 60 gives 75 and 1 of 3 gives 33.
-        return if (maxValue == 0) 0 else {
-            val percentage = (currentValue * 100) / maxValue
-            percentage
-        }
+        return if (maxValue == 0) 0 else (currentValue * 100) / maxValue
     }
 
     //функция обновления корзины и вывода актуального количества товаров
