@@ -135,10 +135,10 @@ class MusicFavoriteManager(private val activity: Activity) {
 
     private fun loadFavorite(): List<TrackItem> {
         val listString = loadJsonFromFile(musicFavorite)
-        return parseJsonToSettings(listString)
+        return parseTracks(listString)
     }
 
-    private fun parseJsonToSettings(jsonData: String): List<TrackItem> {
+    private fun parseTracks(jsonData: String): List<TrackItem> {
         return JsonUtil.toListModel(jsonData,TrackItem::class.java)
     }
 

@@ -215,10 +215,10 @@ class TabletPositionManager(private val activity: Activity) {
             tabletPosition
         )
         tabletList.clear()
-        return parseJsonToSettings(listString)
+        return parseApps(listString)
     }
 
-    private fun parseJsonToSettings(jsonData: String): List<App> {
+    private fun parseApps(jsonData: String): List<App> {
         return JsonUtil.toListModel(jsonData,App::class.java)
     }
 
