@@ -113,36 +113,29 @@ class DonateRoulettePopUp(
         LinearSnapHelper().also {
             it.attachToRecyclerView(rc)
         }
+        // Close the popup only once every roulette has stopped: 3000 ms after the last reel
+        // stops, onEnd runs and then the overlay is removed.
+        fun reelStopped() {
+            rouletteAwait[index] = true
+            if (rouletteAwait.containsValue(false)) return
+            Handler(Looper.getMainLooper()).postDelayed({
+                onEnd?.invoke()
+                destroy()
+            }, 3000)
+        }
         // Marks this reel as still spinning.
         rouletteAwait[index] = false
         Handler(Looper.getMainLooper()).postDelayed({
-            // If the adapter cannot place the result, this reel does not scroll.
+            // If the adapter cannot place the result, this reel does not scroll and counts as
+            // stopped.
             val shuffleIndex = adapter.getShuffledIndex(results[index])
-            if (shuffleIndex == null) {
-                rouletteAwait[index] = true
-                if (!rouletteAwait.containsValue(false)) {
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        onEnd?.invoke()
-                        destroy()
-                    }, 3000)
-                }
-                return@postDelayed
-            }
+                ?: return@postDelayed reelStopped()
             SpinRouletteCaseUtils.scrollToItemAfterAddingOffset(
                 rc,
                 prizes,
                 prizes[shuffleIndex].position,
                 150
-            ) {
-                // Close the popup only once every roulette has stopped
-                rouletteAwait[index] = true
-                if (rouletteAwait.containsValue(false)) return@scrollToItemAfterAddingOffset
-                // 3000 ms after the last reel stops, onEnd runs and then the overlay is removed.
-                Handler(Looper.getMainLooper()).postDelayed({
-                    onEnd?.invoke()
-                    destroy()
-                }, 3000)
-            }
+            ) { reelStopped() }
         }, delay)
     }
 
