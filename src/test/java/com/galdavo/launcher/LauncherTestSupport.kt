@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -82,6 +84,16 @@ object LauncherTestSupport {
         Storage.saveAuthData(context, GetUserResponse(user["accessToken"] as String, 4, 0, password, "", userId, name))
         Storage.saveServersInfo(context, JsonUtil.toListModel(Gson().toJson(backend.servers), ServerInfo::class.java))
         return userId
+    }
+
+    /** A finger's tap at the middle of [view], sent through its window as a device sends it. */
+    fun tapMiddle(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(
+                MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
     }
 
     /** The texts shown under [view], in layout order. */

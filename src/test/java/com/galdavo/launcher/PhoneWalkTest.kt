@@ -3,8 +3,6 @@ package com.galdavo.launcher
 import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
@@ -16,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.caltaro.launcher.storage.Storage
 import com.galdavo.launcher.LauncherTestSupport.grantPermissions
+import com.galdavo.launcher.LauncherTestSupport.tapMiddle
 import com.galdavo.launcher.LauncherTestSupport.waitFor
 import com.galdavo.launcher.activities.ChooseServerActivity
 import com.galdavo.launcher.activities.HomeActivity
@@ -116,10 +115,7 @@ class PhoneWalkTest {
         val reached = reached(window.decorView, x, y)
         assertTrue("${name(view.id)} on ${javaClass.simpleName} is not reached by a touch (${reached?.let { name(it.id) }} is)",
             generateSequence(reached) { it.parent as? View }.any { it === view })
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x.toFloat(), y.toFloat(), 0))
-        }
+        tapMiddle(view)
         // The click animations and the screens' fades run on the main looper's clock.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }

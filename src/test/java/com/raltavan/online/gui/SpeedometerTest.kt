@@ -1,8 +1,7 @@
 package com.raltavan.online.gui
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
+import com.galdavo.launcher.LauncherTestSupport
 import com.raltavan.online.GameTestSupport
 import com.raltavan.online.NewUiList
 import com.raltavan.online.R
@@ -39,20 +38,13 @@ class SpeedometerTest {
 
     @Test
     fun aTapOnTheHudMenuBesideTheShownSpeedometerReachesTheHud() {
-        val samp = GameTestSupport.startGame()
+        GameTestSupport.startGame()
         GameTestSupport.packet(6, NewUiList.ACTION_CREATE)
         GameTestSupport.packet(2, NewUiList.ACTION_CREATE)
         GameTestSupport.packet(2, NewUiList.ACTION_SHOW)
         GameTestSupport.idleFor(500)
-        val menu = HudManager.getInstance()!!.hudNew.menuBtn
-        val at = IntArray(2).also { menu.getLocationInWindow(it) }
-        val x = at[0] + menu.width / 2f
-        val y = at[1] + menu.height / 2f
         GameTestSupport.clearEngineCalls()
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            samp.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0))
-        }
+        LauncherTestSupport.tapMiddle(HudManager.getInstance()!!.hudNew.menuBtn)
         GameTestSupport.idle()
         assertEquals(listOf("NativeGui.nativeSendPacket(6, 0, )"), GameTestSupport.engineCalls())
     }
