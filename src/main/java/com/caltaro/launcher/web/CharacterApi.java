@@ -5,7 +5,10 @@ import com.caltaro.launcher.web.data.CharacterGeneralInfo;
 import com.caltaro.launcher.web.data.CharactersResponse;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface CharacterApi {
@@ -22,10 +25,11 @@ public interface CharacterApi {
             @Query("serverId") int serverId
     );
 
-    @GET("/api/v2/create/character.php")
+    @FormUrlEncoded
+    @POST("/api/v2/create/character.php")
     Call<BaseModel<CharactersResponse>> createCharacter(
             @Query("nickname") String nickname,
-            @Query("password") String password,
+            @Field("password") String password,
             @Query("skinId") int skinId,
             @Query("sex") int sex,
             @Query("serverId") int serverId,

@@ -313,19 +313,46 @@ class StartActivity : BaseActivity<LauncherStartActivityBinding>(
         }
     }
 
+    private fun showApkInfoError() {
+        LauncherErrorPopUp(
+            this,
+            binding.root,
+            "",
+            "Не удалось проверить обновление. Проверьте соединение и повторите.",
+            ""
+        ) {
+            getLastApkInfo()
+        }
+    }
+
+    private fun showServerInfoError(userId: Long) {
+        LauncherErrorPopUp(
+            this,
+            binding.root,
+            "",
+            "Не удалось загрузить список серверов. Проверьте соединение и повторите.",
+            ""
+        ) {
+            fetchServerInfo(userId)
+        }
+    }
+
     private fun getLastApkInfo() {
         launcherApi.getLastApkInfo().enqueue(object : Callback<LastApkFileInfo> {
             override fun onResponse(
                 call: Call<LastApkFileInfo>,
                 response: Response<LastApkFileInfo>
             ) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     lastApkFileInfo.value = response.body()
+                } else {
+                    showApkInfoError()
                 }
             }
 
             override fun onFailure(call: Call<LastApkFileInfo>, t: Throwable) {
                 Log.e("getLastApkInfo", t.message ?: "Unknown error")
+                showApkInfoError()
             }
         })
     }
@@ -355,14 +382,19 @@ class StartActivity : BaseActivity<LauncherStartActivityBinding>(
                     if (response.isSuccessful) {
                         response.body()?.body?.let {
                             lastServerInfo.value = it
+                            return
                         }
                     }
+                    showServerInfoError(userId)
                 }
 
                 override fun onFailure(call: Call<BaseModel<List<ServerInfo>>>, t: Throwable) {
                     Log.e("fetchServerInfo", t.message ?: "Unknown error")
+                    showServerInfoError(userId)
                 }
             })
+        } else {
+            showServerInfoError(userId)
         }
     }
 

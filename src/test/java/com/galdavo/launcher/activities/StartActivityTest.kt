@@ -155,4 +155,20 @@ class StartActivityTest {
         waitFor("learning error") { "Ошибка загрузки обучения. Попробуйте снова!" in texts(activity.window.decorView) }
         assertTrue(activity.supportFragmentManager.fragments.none { it is FirstTimeFragment })
     }
+
+    @Test
+    fun aFailedUpdateCheckOrServerListIsReportedAndTriedAgain() {
+        val errors = linkedMapOf(
+            "/api/v2/info/apk/last_apk_file_info.json" to "Не удалось проверить обновление. Проверьте соединение и повторите.",
+            "/api/v2/get/servers-online.php" to "Не удалось загрузить список серверов. Проверьте соединение и повторите.")
+        errors.keys.forEach { backend.failing[it] = 500 }
+        grantPermissions()
+        val activity = start()
+        for ((path, error) in errors) {
+            waitFor(path) { error in texts(activity.window.decorView) }
+            backend.failing.remove(path)
+            activity.findViewById<android.view.View>(R.id.pop_up_btn).performClick()
+        }
+        waitFor("first-time popup") { activity.supportFragmentManager.fragments.any { it is FirstTimeFragment } }
+    }
 }

@@ -87,9 +87,9 @@ class FileDownloader(
                         // gives 2,048,000.
                         val downloadSpeed = (intervalBytesRead * 1000) / timeElapsed // bytes per second
 
-                        // Update progress on the main thread; total bytes go first, speed last
+                        // Update progress on the main thread; speed goes first, total bytes last
                         withContext(Dispatchers.Main) {
-                            onUpdate(DownloadUpdate(totalBytesRead, fileSize, downloadSpeed))
+                            onUpdate(DownloadUpdate(downloadSpeed, fileSize, totalBytesRead))
                         }
 
                         // Reset the counters for the next interval

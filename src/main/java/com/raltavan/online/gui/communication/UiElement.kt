@@ -230,6 +230,7 @@ abstract class UiElement<T : ViewBinding>(
 		// Replaces any click listener already on the view.
 		setOnClickListener {
 			Log.d(TAG, "Click on backendId: ${uiElementID.name}, id: ${uiElementID.id}, actionId: $actionId")
+			notifier.notifyServer(uiElementID, actionId, data)
 			onAction?.invoke()
 		}
 	}

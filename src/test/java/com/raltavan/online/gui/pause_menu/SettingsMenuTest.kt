@@ -94,6 +94,20 @@ class SettingsMenuTest {
     }
 
     @Test
+    fun aSliderShownAfterTheNarrowerSensitivitySliderKeepsItsValue() {
+        GameTestSupport.startGame()
+        val menu = open()
+        menu.row("ЧУВСТВИТЕЛЬНОСТЬ")
+        menu.category("АУДИО")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val list = menu.uiBinding.settingsRc
+        val sliders = (0 until list.childCount).map { SettingsMenuItemBinding.bind(list.getChildAt(it)) }
+            .filter { it.settingsMenuSeekBar.isShown }
+        assertTrue(sliders.isNotEmpty())
+        sliders.forEach { assertEquals(it.settingsMenuProgress.text.toString(), "${it.settingsMenuSeekBar.progress}%") }
+    }
+
+    @Test
     fun gameAndAudioOptionsAreKeptOutsideTheGameSettings() {
         GameTestSupport.startGame()
         val menu = open()

@@ -36,11 +36,11 @@ class TabletMarketTest {
         throw AssertionError("timed out; shown: ${texts()}")
     }
 
-    @Test
-    fun marketShowsTheBackendsAdsBuysOneAndSellsOneOnlyWithADescription() {
+    /** The tablet's market on server 1 of a fresh backend, its first page shown. */
+    private fun openMarket(seed: (GameBackend) -> Unit = {}): GameBackend {
         val backend = GameBackend.start()
         backend.reset()
-        assertEquals(backend.baseUrl(), BuildUrl.API_URL)
+        seed(backend)
         openTablet(600)
         // Robolectric creates the manifest's providers only when asked for; Picasso needs its own.
         val app = Samp.activity.application
@@ -50,6 +50,13 @@ class TabletMarketTest {
         Samp.activity.getSharedPreferences("CurrentServer", 0).edit().putInt("id", 1).commit()
         tap("Market")
         waitFor { texts().containsAll(listOf("Аксессуар 1", "1 000 ₽", "Аксессуар 3")) }
+        return backend
+    }
+
+    @Test
+    fun marketShowsTheBackendsAdsBuysOneAndSellsOneOnlyWithADescription() {
+        val backend = openMarket()
+        assertEquals(backend.baseUrl(), BuildUrl.API_URL)
         assertTrue("Седан" !in texts())
 
         data(606, "9,0,token")
@@ -80,5 +87,21 @@ class TabletMarketTest {
         waitFor { sent().size == 5 }
         assertEquals(listOf("603, ", "606, 2", "600, {\"id\":2,\"ownerId\":7,\"category\":0,\"price\":2000,\"type\":-1,\"modelInsert\":102}",
             "612, ", "609, {\"category\":0,\"id\":0}"), sent())
+    }
+
+    @Test
+    fun editingOneOwnAdThenAnotherKeepsEachAdsText() {
+        openMarket { backend ->
+            backend.market[0].putAll(mapOf("ownerId" to 9L, "description" to "Первое"))
+            backend.market[2].putAll(mapOf("ownerId" to 9L, "description" to "Третье"))
+        }
+        data(606, "9,0,token")
+        tap("Мои объявления")
+        for ((ad, text) in listOf("Аксессуар 1" to "Первое", "Аксессуар 3" to "Третье", "Аксессуар 1" to "Первое")) {
+            waitFor { ad in texts() }
+            tap(ad)
+            assertEquals(text, root().findViewById<TextView>(R.id.enter_description).text.toString())
+            tap("Назад")
+        }
     }
 }

@@ -56,6 +56,8 @@ class TabletServicesTest {
         data(800, """{"classId":1,"earned":12500,"level":1,"max":100,"progress":40,"rate":"40/100"}""")
         data(801, """[{"classId":0,"distance":1200,"id":31,"name":"Anna","price":300},{"classId":3,"distance":80,"id":32,"name":"Boris","price":9000}]""")
         shows("2 уровень", "Комфорт", "до класса 'Бизнес класс'", "12 500 ₽", "Anna", "1 200 м", "Эконом", "Boris", "Премиум", "9 000 ₽")
+        data(800, """{"classId":1,"earned":12500,"level":1,"max":300,"progress":250,"rate":"250/300"}""")
+        assertEquals(250, root().findViewById<android.widget.ProgressBar>(R.id.td_progress_bar).progress)
         tapView(rowView("Boris", R.id.td_take_order))
         data(802, "31")
         assertTrue("Anna" !in texts())
@@ -159,5 +161,14 @@ class TabletServicesTest {
         assertEquals("3", com.caltaro.common.SettingsManager(root().context).getValue("launcher", "tablet"))
         assertEquals(false, root().context.getSharedPreferences("tablet_settings", 0).getBoolean("setting_1", true))
         assertEquals(listOf("100, ", "103, 2"), sent())
+    }
+
+    @Test
+    fun aSettingsCategoryTheServerMakesASwitchOnlyTogglesIt() {
+        openApp("Настройки", appId = 100)
+        data(100, """[{"id":0,"name":"Чат","switch":true,"status":false},{"id":1,"name":"Интерфейс","switch":false,"status":false}]""")
+        rowView("Чат", R.id.settings_category_item).performClick()
+        tapView(rowView("Чат", R.id.switch_toggle))
+        assertEquals(listOf("100, ", "102, 1"), sent())
     }
 }

@@ -68,6 +68,13 @@ class WorkShopTest {
     }
 
     @Test
+    fun onlyTheSlotsTheServerListsShowOpaque() {
+        assertEquals(listOf(1f, .5f), listOf(row(0).alpha, row(1).alpha))
+        packet(67, 0, "[1]")
+        assertEquals(listOf(.5f, 1f), listOf(row(0).alpha, row(1).alpha))
+    }
+
+    @Test
     fun blocksChangesWhileSharpeningAndNeedsBothSideItems() {
         packet(67, 4, """{"count":1,"model":1651,"name":"Масло","needCount":2,"position":2,$slot}""")
         assertFalse(workShop.uiBinding.btnSharpenItem.isEnabled)

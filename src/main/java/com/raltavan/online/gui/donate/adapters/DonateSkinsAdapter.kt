@@ -60,6 +60,9 @@ class DonateSkinsAdapter : RecyclerView.Adapter<DonateSkinsAdapter.ViewHolder>()
         binding.apply {
             name.text = item.name
             skinPrice.text = item.price.toString()
+            // Runs before the new load so a request still pending for the item this holder
+            // showed before does not end up in this row.
+            EntitySnaps.cancelRequest(skinIc)
             // Type -1 means a static image from the archive. Other types need a rendered snapshot.
             if (item.type == -1) {
                 ImageUtils.ImageLoaderBuilder(root.context)

@@ -56,6 +56,9 @@ class DonateStocksAdapter : RecyclerView.Adapter<DonateStocksAdapter.ViewHolder>
             priceBeforeDiscount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             // For example, a discount of 15 shows "скидка 15%".
             discount.text = "скидка ${item.discount}%"
+            // Runs before the new load so a request still pending for the item this holder
+            // showed before does not end up in this row.
+            EntitySnaps.cancelRequest(productIc)
             // Type -1 loads a static archive image. Other types hide the icon (INVISIBLE, so it is
             // still laid out) and request a snapshot sized to it once it has been laid out.
             if (item.type == -1) {

@@ -116,9 +116,6 @@ class SettingsMenuParamsAdapter(
 
                 // Shows 0% when the param has no deep.
                 settingsMenuProgress.text = "${deep?.value ?: 0}%"
-                deep?.value?.let {
-                    settingsMenuSeekBar.progress = it
-                }
 
                 ArrayList(
                     listOf(
@@ -140,6 +137,10 @@ class SettingsMenuParamsAdapter(
                 }
                 deep?.minValue?.let {
                     settingsMenuSeekBar.min = it.toInt()
+                }
+                // Set after the bounds, so the value is not clamped to the ones this holder had.
+                deep?.value?.let {
+                    settingsMenuSeekBar.progress = it
                 }
                 // Attached only after the progress is set, so binding a row triggers no callback
                 // or save.

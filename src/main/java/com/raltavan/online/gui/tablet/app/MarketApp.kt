@@ -80,6 +80,8 @@ class MarketApp(
     private val serverId: Int = Storage.getCurrentServerId(Samp.activity)
     private var photoDraft = 0
     private val draftPhotos = mutableMapOf<Int, Uri>()
+    private var descriptionWatcher: MarketSellDescriptionWatcher? = null
+    private var priceWatcher: MarketSellPriceWatcher? = null
 
     private val okHttpClient: OkHttpClient by lazy {
         OkHttpClient.Builder()
@@ -394,6 +396,10 @@ class MarketApp(
                 sendBuy = false
             }
 
+            // The ad opened before keeps its watchers otherwise, and this ad's text would be written
+            // into it.
+            descriptionWatcher?.let { marketSellBinding.enterDescription.removeTextChangedListener(it) }
+            priceWatcher?.let { marketSellBinding.enterSum.removeTextChangedListener(it) }
             when {
                 data.description.isNullOrEmpty() -> {
                     marketSellBinding.enterDescription.setText("")
@@ -408,8 +414,8 @@ class MarketApp(
                 marketSellBinding.enterSum.setText("")
             }
 
-            marketSellBinding.enterDescription.addTextChangedListener(MarketSellDescriptionWatcher(data))
-            marketSellBinding.enterSum.addTextChangedListener(MarketSellPriceWatcher(data))
+            descriptionWatcher = MarketSellDescriptionWatcher(data).also { marketSellBinding.enterDescription.addTextChangedListener(it) }
+            priceWatcher = MarketSellPriceWatcher(data).also { marketSellBinding.enterSum.addTextChangedListener(it) }
 
             if (!data.isCreated) {
                 marketSellBinding.sendBtn.text = "Подать объявление"

@@ -92,8 +92,8 @@ class TaxiDriverApp(
         val level = taxiDriver.level
         mainTaxiAppBinding.tdLevel.text = "${level + 1} уровень"
         mainTaxiAppBinding.tdLevel1.text = levelInfo.getOrNull(level) ?: ""
-        mainTaxiAppBinding.tdProgressBar.progress = taxiDriver.progress
         mainTaxiAppBinding.tdProgressBar.max = taxiDriver.max
+        mainTaxiAppBinding.tdProgressBar.progress = taxiDriver.progress
         mainTaxiAppBinding.tdProgress.text = taxiDriver.rate
         if (level + 1 >= levelInfo.size) {
             mainTaxiAppBinding.tdToNextClass.text = "у Вас максимальный уровень"

@@ -163,13 +163,15 @@ class WorkShopItemAdapter(
     }
 
     /**
-     * Replaces the opaque set, then redraws only the rows whose alpha under the new set is 0.5.
+     * Replaces the opaque set, then redraws the rows whose alpha under the old or the new set is
+     * 0.5.
      */
     fun addOtherItem(list: List<Int>) {
+        val translucent = items.map { alphaFilter(it.position) == .5f }
         otherList.clear()
         otherList.addAll(list)
         items.forEachIndexed { index, item ->
-            if (alphaFilter(item.position) == .5f) {
+            if (translucent[index] || alphaFilter(item.position) == .5f) {
                 notifyItemChanged(index)
             }
         }

@@ -45,6 +45,8 @@ class SettingsAdapter : RecyclerView.Adapter<CategoryViewHolder>() {
 
         if (item.switch) {
             binding.switchToggle.visibility = View.VISIBLE
+            // A holder that showed a category row keeps that row's listener otherwise.
+            binding.settingsCategoryItem.setOnClickListener(null)
             // Off is drawn at half progress, not at zero.
             binding.switchToggle.setProgress(if (item.status) 1F else 0.5F)
             binding.switchToggle.setOnClickListener {
@@ -83,7 +85,7 @@ class SettingsAdapter : RecyclerView.Adapter<CategoryViewHolder>() {
 
     fun addSettingsItem(item: SettingsCategoryInfo) {
         settingsCategoryList.add(item)
-        notifyItemChanged(settingsCategoryList.size-1)
+        notifyItemInserted(settingsCategoryList.size-1)
     }
 
     fun clearSettingsList() {
